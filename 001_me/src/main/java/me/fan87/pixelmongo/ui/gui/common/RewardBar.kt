@@ -1,0 +1,23 @@
+package me.fan87.pixelmongo.ui.gui.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.rememberTextMeasurer
+
+@Composable
+fun RewardBar(modifier: Modifier = Modifier, onClick: (Int) -> Unit = {  }, initializer: (RewardBarRenderer) -> Unit) {
+    val textMeasurer = rememberTextMeasurer()
+    val renderer = remember {
+        RewardBarRenderer(textMeasurer)
+    }
+    // Keyed on the remembered renderer, so this runs once while composed. Later initializer
+    // lambdas are never re-applied.
+    LaunchedEffect(renderer) {
+        renderer.clear()
+        initializer(renderer)
+    }
+    renderer(modifier)
+
+}
