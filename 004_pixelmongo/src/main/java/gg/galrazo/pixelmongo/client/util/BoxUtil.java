@@ -52,7 +52,7 @@ public class BoxUtil {
     public static void drawText(MatrixStack ms, int x, int y, int col, String text) {
         // Segments alternate with token matches. "a ${piece} b" gives segments "a " and " b", with
         // one icon between them.
-        String[] texts = text.split(TEXTURE_PATTERN);
+        String[] texts = text.split(TEXTURE_PATTERN, -1);
         Matcher matcher = TEXTURE_REGEX.matcher(text);
 
         int width = x;
@@ -79,10 +79,10 @@ public class BoxUtil {
     }
 
     public static int getTextWidth(String text) {
-        String[] texts = text.split(TEXTURE_PATTERN);
+        String[] texts = text.split(TEXTURE_PATTERN, -1);
 
-        // A text made only of tokens, such as "${piece}", splits to no segments. It measures 0,
-        // and drawText draws nothing for it.
+        // Trailing empty segments are kept, so a text ending with a token, such as "${piece}",
+        // still measures and draws its icon.
         if(texts.length == 0) {
             return 0;
         }

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's KeyBinding: a named key whose presses the client counts.
+package net.minecraft.client.settings;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class KeyBinding {
+    private static final List<KeyBinding> ALL = new CopyOnWriteArrayList<>();
+
+    private final String description, category;
+    private int keyCode;
+    private boolean down;
+    private int pressTime;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.description = description;
+        this.keyCode = keyCode;
+        this.category = category;
+        ALL.add(this);
+    }
+
+    /** Called by the client for each key event of the window. */
+    public static void onKey(int key, boolean pressed) {
+        for (KeyBinding binding : ALL) {
+            if (binding.keyCode != key) continue;
+            binding.down = pressed;
+            if (pressed) binding.pressTime++;
+        }
+    }
+
+    public boolean func_151468_f() {
+        if (pressTime == 0) return false;
+        pressTime--;
+        return true;
+    }
+
+    public boolean func_151470_d() {
+        return down;
+    }
+
+    public String func_151464_g() {
+        return description;
+    }
+
+    public String func_151466_e() {
+        return category;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft's Entity: identity, name, world, position and look direction.
+package net.minecraft.entity;
+
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+import java.util.UUID;
+
+public class Entity {
+    public World field_70170_p;
+    protected UUID uuid = UUID.randomUUID();
+    protected String name = "entity";
+    public double x, y, z;
+    /** Rotation in degrees as Minecraft measures it: yaw 0 looks towards +Z, 90 towards -X. */
+    public float field_70177_z, field_70125_A;
+
+    public Entity(World world) {
+        field_70170_p = world;
+    }
+
+    public UUID func_110124_au() {
+        return uuid;
+    }
+
+    public ITextComponent func_200200_C_() {
+        return new StringTextComponent(name);
+    }
+
+    public ITextComponent func_145748_c_() {
+        return func_200200_C_();
+    }
+
+    public void func_145747_a(ITextComponent message, UUID sender) {
+    }
+
+    public Vector3d func_213303_ch() {
+        return new Vector3d(x, y, z);
+    }
+
+    public double func_226277_ct_() {
+        return x;
+    }
+
+    public double func_226278_cu_() {
+        return y;
+    }
+
+    public double func_226281_cx_() {
+        return z;
+    }
+
+    public void func_70107_b(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vector3d func_70040_Z() {
+        double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+        double cosPitch = Math.cos(pitch);
+        return new Vector3d(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
+    }
+
+    public World func_130014_f_() {
+        return field_70170_p;
+    }
+}

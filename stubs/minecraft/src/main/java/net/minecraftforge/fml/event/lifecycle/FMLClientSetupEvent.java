@@ -1,0 +1,10 @@
+// Stand-in for Forge's FMLClientSetupEvent, fired on each mod's event bus by the stand-in loader.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.List;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+    public FMLClientSetupEvent(List<Runnable> work) {
+        super(work);
+    }
+}

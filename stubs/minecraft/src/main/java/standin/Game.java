@@ -1,0 +1,453 @@
+// Stand-in for Forge and the Minecraft game: one JVM holds the dedicated server and one client connected to it (not
+// singleplayer). It constructs the mods, fires their setup events, starts the server, opens the client window on
+// the title screen, then runs 20 ticks a second and reads console lines (see README) from standard input.
+package standin;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.MainWindow;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
+import net.minecraftforge.fml.network.NetworkDirection;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.lwjgl.glfw.GLFW;
+
+import javax.imageio.ImageIO;
+import java.awt.event.KeyEvent;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.*;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class Game {
+    private static final Logger LOGGER = LogManager.getLogger("Game");
+    public static final String DEFAULT_PLAYER = "Joueur";
+    public static final int WIDTH = 854, HEIGHT = 480, GUI_SCALE = 2;
+    private static Game instance;
+
+    private final Path runDir;
+    private final ModLoader loader = new ModLoader();
+    private final MinecraftServer server = new MinecraftServer();
+    private final Map<ServerPlayerEntity, Connection> connections = new LinkedHashMap<>();
+    private final Minecraft client;
+    private final MainWindow mainWindow;
+    private final Canvas canvas = new Canvas(WIDTH, HEIGHT, GUI_SCALE);
+    private final Hud hud = new Hud();
+    private GameWindow window;
+    private Connection clientConnection;
+    private double mouseX, mouseY;
+    private volatile boolean running = true;
+
+    public static Game get() {
+        return instance;
+    }
+
+    private Game(Path runDir) {
+        this.runDir = runDir;
+        this.mainWindow = new MainWindow(WIDTH, HEIGHT, GUI_SCALE);
+        this.client = new Minecraft(mainWindow);
+    }
+
+    /**
+     * Starts the game in the run folder with the given mods (all found on the class path when empty): mods are
+     * constructed, configs loaded, setup events fired, the server started and the client window opened.
+     */
+    public static Game start(Path runDir, Set<String> modIds) throws Exception {
+        if (instance != null) throw new IllegalStateException("The game is already running");
+        Files.createDirectories(runDir);
+        System.setProperty("user.dir", runDir.toAbsolutePath().toString());
+        Game game = new Game(runDir);
+        instance = game;
+        game.window = new GameWindow(WIDTH, HEIGHT, "Minecraft* 1.16.5", game.new WindowInput());
+        game.mainWindow.setHandle(game.window.handle());
+        game.loader.discover(modIds);
+        game.loader.construct();
+        game.loader.loadConfigs(runDir.resolve("config"));
+        game.loader.fireModEvent(FMLCommonSetupEvent::new);
+        game.loader.fireModEvent(FMLClientSetupEvent::new);
+        game.loader.fireModEvent(InterModEnqueueEvent::new);
+        ServerLifecycleHooks.currentServer = game.server;
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(game.server.func_195571_aL().func_197054_a()));
+        game.client.func_147108_a(null);
+        game.frame();
+        LOGGER.info("Game started with mods {}", game.loader.getMods().stream().map(m -> m.modId).toList());
+        return game;
+    }
+
+    public Path runDir() {
+        return runDir;
+    }
+
+    public Minecraft client() {
+        return client;
+    }
+
+    public MinecraftServer server() {
+        return server;
+    }
+
+    public Canvas canvas() {
+        return canvas;
+    }
+
+    public Hud hud() {
+        return hud;
+    }
+
+    public ModLoader loader() {
+        return loader;
+    }
+
+    public Connection clientConnection() {
+        if (clientConnection == null) throw new IllegalStateException("The client is not connected");
+        return clientConnection;
+    }
+
+    // ---------------------------------------------------------------- players
+
+    /** Connects the client to the server as the named player. */
+    public ServerPlayerEntity join(String name) {
+        if (clientConnection != null) throw new IllegalStateException("Already connected");
+        for (SimpleChannel channel : NetworkRegistry.getChannels().values())
+            if (!channel.versionsAccepted()) throw new IllegalStateException("Channel " + channel.getName() + " refused the protocol version");
+        UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+        Connection connection = new Connection();
+        ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), id, name, connection);
+        player.func_70107_b(0.5, 64, 0.5);
+        connections.put(player, connection);
+        server.func_184103_al().func_181057_v().add(player);
+        clientConnection = connection;
+        client.field_71441_e = new ClientWorld();
+        client.field_71439_g = new ClientPlayerEntity(client.field_71441_e, id, name);
+        client.field_71439_g.func_70107_b(player.x, player.y, player.z);
+        client.func_147108_a(null);
+        LOGGER.info("{} joined the game", name);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.ClientPlayerNetworkEvent.LoggedInEvent(client.field_71439_g));
+        return player;
+    }
+
+    /** Disconnects the client: the server logs the player out and the client returns to the title screen. */
+    public void leave() {
+        if (clientConnection == null) return;
+        ServerPlayerEntity player = serverPlayer();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+        server.func_184103_al().func_181057_v().remove(player);
+        connections.remove(player);
+        clientConnection.close();
+        clientConnection = null;
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.ClientPlayerNetworkEvent.LoggedOutEvent(client.field_71439_g));
+        client.field_71439_g = null;
+        client.field_71441_e = null;
+        client.func_147108_a(null);
+        LOGGER.info("{} left the game", player.getNameString());
+    }
+
+    /** The server's entity of the connected client's player. */
+    public ServerPlayerEntity serverPlayer() {
+        for (Map.Entry<ServerPlayerEntity, Connection> e : connections.entrySet())
+            if (e.getValue() == clientConnection) return e.getKey();
+        throw new IllegalStateException("The client is not connected");
+    }
+
+    /** Turns the player (on both sides) to look at a point. */
+    public void look(double x, double y, double z) {
+        for (net.minecraft.entity.Entity p : Arrays.asList(serverPlayer(), client.field_71439_g)) {
+            double dx = x - p.x, dy = y - (p.y + 1.62), dz = z - p.z;
+            p.field_70177_z = (float) Math.toDegrees(Math.atan2(-dx, dz));
+            p.field_70125_A = (float) Math.toDegrees(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+        }
+    }
+
+    // ---------------------------------------------------------------- ticks and frames
+
+    /** Runs n game ticks (server, then client), each followed by a frame. */
+    public void tick(int n) {
+        for (int i = 0; i < n; i++) {
+            serverTick();
+            clientTick();
+            frame();
+        }
+    }
+
+    private void serverTick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+        server.tick();
+        for (Map.Entry<ServerPlayerEntity, Connection> e : new ArrayList<>(connections.entrySet())) {
+            Connection.Payload payload;
+            while ((payload = e.getValue().pollToServer()) != null) serverReceive(e.getKey(), payload);
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+    }
+
+    private void serverReceive(ServerPlayerEntity player, Connection.Payload payload) {
+        PacketBuffer buf = payload.buffer();
+        if (payload.channel().equals(Protocol.CHAT_LINE)) {
+            String line = buf.func_218666_n();
+            if (line.startsWith("/")) {
+                LOGGER.info("{} issued server command: {}", player.getNameString(), line);
+                server.func_195571_aL().func_197059_a(new net.minecraft.command.CommandSource(server, player, player.permissionLevel, player.getNameString()), line);
+            } else {
+                broadcast("<" + player.getNameString() + "> " + line);
+            }
+            return;
+        }
+        SimpleChannel channel = NetworkRegistry.getChannel(payload.channel());
+        if (channel != null) channel.receive(buf, NetworkDirection.PLAY_TO_SERVER, player);
+        else LOGGER.warn("Server got a payload on unknown channel {}", payload.channel());
+    }
+
+    private void clientTick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        hud.tick();
+        if (clientConnection != null) {
+            Connection.Payload payload;
+            while (clientConnection != null && (payload = clientConnection.pollToClient()) != null) clientReceive(payload);
+        }
+        if (client.field_71462_r != null) client.field_71462_r.func_231023_e_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    private void clientReceive(Connection.Payload payload) {
+        PacketBuffer buf = payload.buffer();
+        if (payload.channel().equals(Protocol.CHAT)) {
+            boolean actionBar = buf.readBoolean();
+            String text = buf.func_218666_n();
+            if (actionBar) {
+                hud.setActionBar(text);
+                return;
+            }
+            ClientChatReceivedEvent event = new ClientChatReceivedEvent(new StringTextComponent(text), UUID.randomUUID());
+            if (!MinecraftForge.EVENT_BUS.post(event)) hud.addChat(event.getMessage().getString());
+            return;
+        }
+        SimpleChannel channel = NetworkRegistry.getChannel(payload.channel());
+        if (channel != null) channel.receive(buf, NetworkDirection.PLAY_TO_CLIENT, null);
+        else LOGGER.warn("Client got a payload on unknown channel {}", payload.channel());
+    }
+
+    /** Draws one frame: the world background and HUD in game, then the open screen, and shows it in the window. */
+    public void frame() {
+        window.pollEvents();
+        MatrixStack stack = new MatrixStack();
+        canvas.clear(client.field_71441_e != null ? 0x7BA4FF : 0x1E1E28);
+        if (client.field_71441_e != null) {
+            if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(stack, 0, mainWindow, ElementType.ALL))) {
+                overlay(stack, ElementType.TEXT, null);
+                overlay(stack, ElementType.CHAT, () -> hud.renderChat(stack, client));
+                hud.renderActionBar(stack, client);
+                MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(stack, 0, mainWindow, ElementType.ALL));
+            }
+        }
+        Screen screen = client.field_71462_r;
+        if (screen != null) screen.func_230430_a_(stack, (int) (mouseX / GUI_SCALE), (int) (mouseY / GUI_SCALE), 0);
+        window.present(canvas.image());
+    }
+
+    private void overlay(MatrixStack stack, ElementType type, Runnable vanilla) {
+        if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(stack, 0, mainWindow, type))) return;
+        if (vanilla != null) vanilla.run();
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(stack, 0, mainWindow, type));
+    }
+
+    // ---------------------------------------------------------------- input from the window
+
+    private class WindowInput implements GameWindow.Input {
+        @Override
+        public void key(int key, int scanCode, int action, int mods) {
+            KeyBinding.onKey(key, action != GLFW.GLFW_RELEASE);
+            Screen screen = client.field_71462_r;
+            if (screen != null && action != GLFW.GLFW_RELEASE) screen.func_231046_a_(key, scanCode, mods);
+            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, scanCode, action, mods));
+        }
+
+        @Override
+        public void character(int codePoint, int mods) {
+            Screen screen = client.field_71462_r;
+            if (screen != null) screen.func_231042_a_((char) codePoint, mods);
+        }
+
+        @Override
+        public void mouseButton(int button, int action, int mods) {
+            Screen screen = client.field_71462_r;
+            if (screen == null) return;
+            double x = mouseX / GUI_SCALE, y = mouseY / GUI_SCALE;
+            if (action == GLFW.GLFW_PRESS) screen.func_231044_a_(x, y, button);
+            else screen.func_231048_c_(x, y, button);
+        }
+
+        @Override
+        public void mouseMove(double x, double y) {
+            mouseX = x;
+            mouseY = y;
+        }
+
+        @Override
+        public void scroll(double dx, double dy) {
+            Screen screen = client.field_71462_r;
+            if (screen != null) screen.func_231043_a_(mouseX / GUI_SCALE, mouseY / GUI_SCALE, dy);
+        }
+    }
+
+    /** Presses and releases a key (a name such as M, ESCAPE, ENTER, F1) in the client window. */
+    public void key(String name) {
+        int code = awtKey(name);
+        window.sendKey(code, true);
+        window.sendKey(code, false);
+        frame();
+    }
+
+    private static int awtKey(String name) {
+        String upper = name.toUpperCase(Locale.ROOT);
+        if (upper.equals("ESC")) upper = "ESCAPE";
+        try {
+            return KeyEvent.class.getField("VK_" + upper).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Unknown key " + name);
+        }
+    }
+
+    /** Clicks at window pixel (x, y) with a button (0 left, 1 right, 2 middle). */
+    public void click(int x, int y, int button) {
+        window.sendMouse(x, y, button, true);
+        window.sendMouse(x, y, button, false);
+        frame();
+    }
+
+    /** Types text into the client window, key by key. */
+    public void type(String text) {
+        for (char c : text.toCharArray()) {
+            int code = KeyEvent.getExtendedKeyCodeForChar(c);
+            boolean shift = Character.isUpperCase(c);
+            if (shift) window.sendKey(KeyEvent.VK_SHIFT, true);
+            window.sendKey(code, true);
+            window.sendKey(code, false);
+            if (shift) window.sendKey(KeyEvent.VK_SHIFT, false);
+        }
+        frame();
+    }
+
+    // ---------------------------------------------------------------- console
+
+    /** The server sends a chat line to every player. */
+    public void broadcast(String text) {
+        server.logConsole("[CHAT] " + text);
+        for (ServerPlayerEntity player : server.func_184103_al().func_181057_v()) player.func_146105_b(new StringTextComponent(text), false);
+    }
+
+    /** The player types a chat line or command, as he would in the chat box. */
+    public void chat(String line) {
+        client.field_71439_g.func_71165_d(line);
+    }
+
+    /** Runs a command on the server console. */
+    public int console(String command) {
+        return server.func_195571_aL().func_197059_a(server.func_195573_aM(), command);
+    }
+
+    /** Writes what the client window shows to a PNG file. */
+    public void screenshot(Path file) throws IOException {
+        frame();
+        if (file.getParent() != null) Files.createDirectories(file.getParent());
+        synchronized (canvas) {
+            ImageIO.write(canvas.image(), "png", file.toFile());
+        }
+        LOGGER.info("Screenshot saved to {}", file.toAbsolutePath());
+    }
+
+    /** Runs one console line (see README). */
+    public void runLine(String line) throws IOException {
+        String[] words = line.trim().split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        String[] args = rest.isEmpty() ? new String[0] : rest.split("\\s+");
+        switch (words[0]) {
+            case "" -> {
+            }
+            case "join" -> join(rest.isEmpty() ? DEFAULT_PLAYER : rest);
+            case "leave" -> leave();
+            case "console" -> console(rest);
+            case "say" -> broadcast(rest);
+            case "tick" -> tick(Integer.parseInt(rest));
+            case "key" -> key(rest);
+            case "click" -> click(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 0);
+            case "type" -> type(rest);
+            case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+            case "screenshot" -> screenshot(Paths.get(rest));
+            case "quit" -> running = false;
+            default -> {
+                if (words[0].startsWith("/")) chat(line.trim());
+                else System.out.println("Unknown console line: " + line);
+            }
+        }
+    }
+
+    public void stop() {
+        if (clientConnection != null) leave();
+        window.close();
+        ServerLifecycleHooks.currentServer = null;
+        instance = null;
+    }
+
+    /** The console: the game loop at 20 ticks a second, running each line read from standard input between ticks. */
+    public static void main(String[] args) throws Exception {
+        Set<String> mods = new LinkedHashSet<>();
+        for (String arg : args) mods.addAll(Arrays.asList(arg.split(",")));
+        mods.remove("");
+        Game game = start(Paths.get(System.getProperty("standin.runDir", "run")), mods);
+        LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = in.readLine()) != null) lines.add(line);
+            } catch (IOException ignored) {
+            }
+            lines.add("quit");
+        }, "Console");
+        reader.setDaemon(true);
+        reader.start();
+        long next = System.nanoTime();
+        while (game.running) {
+            String line;
+            while (game.running && (line = lines.poll()) != null) {
+                try {
+                    game.runLine(line);
+                } catch (Exception e) {
+                    LOGGER.error("Console line failed: {}", line, e);
+                }
+            }
+            game.tick(1);
+            next += 50_000_000L;
+            long wait = next - System.nanoTime();
+            if (wait > 0) Thread.sleep(wait / 1_000_000L, (int) (wait % 1_000_000L));
+            else next = System.nanoTime();
+        }
+        game.stop();
+        System.exit(0);
+    }
+}
