@@ -100,6 +100,12 @@ public class Game {
         return game;
     }
 
+    /** The game of this JVM, started on first use in target/run-tests with the given mods (for tests). */
+    public static synchronized Game shared(String... modIds) throws Exception {
+        if (instance == null) start(Paths.get("run-tests").toAbsolutePath(), new LinkedHashSet<>(Arrays.asList(modIds)));
+        return instance;
+    }
+
     public Path runDir() {
         return runDir;
     }
