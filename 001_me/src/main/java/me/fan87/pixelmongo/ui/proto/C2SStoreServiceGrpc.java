@@ -12,7 +12,7 @@ public final class C2SStoreServiceGrpc {
    * This is the wire name of the service. Method full names, the annotations and the service
    * descriptor are all derived from it, so client and server must agree on it.
    */
-  public static final java.lang.String SERVICE_NAME = "me.example.pixelmongo.ui.C2SStoreService";
+  public static final java.lang.String SERVICE_NAME = "me.fan87.pixelmongo.ui.C2SStoreService";
 
   // Static method descriptors that strictly reflect the proto.
   private static volatile io.grpc.MethodDescriptor<me.fan87.pixelmongo.ui.proto.StoreProto.GetItemInfoQuery,
