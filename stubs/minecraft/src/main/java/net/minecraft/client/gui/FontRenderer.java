@@ -58,11 +58,11 @@ public class FontRenderer {
     }
 
     private int draw(MatrixStack stack, String text, float x, float y, int color, boolean shadow) {
-        if (shadow) draw(stack, text, x + 1, y + 1, color, true, true);
-        return draw(stack, text, x, y, color, false, false) + (shadow ? 1 : 0);
+        if (shadow) drawRun(stack, text, x + 1, y + 1, color, true);
+        return drawRun(stack, text, x, y, color, false) + (shadow ? 1 : 0);
     }
 
-    private int draw(MatrixStack stack, String text, float x, float y, int color, boolean asShadow, boolean unused) {
+    private int drawRun(MatrixStack stack, String text, float x, float y, int color, boolean asShadow) {
         Canvas canvas = Game.get().canvas();
         synchronized (canvas) {
             Graphics2D g = canvas.graphics(stack);
