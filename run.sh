@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the stand-in game with the mods (all by default, or the mod ids given, e.g. ./run.sh pixelhud), reading
-# console lines from standard input. Without a display it starts Xvfb on :99 first.
+# console lines from standard input; the game runs in the folder run/. Without a display it starts Xvfb on :99 first.
 set -e
 cd "$(dirname "$0")"
 if [ -z "${DISPLAY:-}" ]; then
@@ -9,4 +9,6 @@ if [ -z "${DISPLAY:-}" ]; then
     sleep 1
 fi
 mvn -B -q install -DskipTests
-exec mvn -B -q -pl stubs/run exec:java -Dexec.args="$*"
+mkdir -p run
+cd run
+exec mvn -B -q -f ../pom.xml -pl stubs/run exec:java -Dexec.args="$*"

@@ -81,7 +81,6 @@ public class Game {
     public static Game start(Path runDir, Set<String> modIds) throws Exception {
         if (instance != null) throw new IllegalStateException("The game is already running");
         Files.createDirectories(runDir);
-        System.setProperty("user.dir", runDir.toAbsolutePath().toString());
         Game game = new Game(runDir);
         instance = game;
         game.window = new GameWindow(WIDTH, HEIGHT, "Minecraft* 1.16.5", game.new WindowInput());
@@ -100,9 +99,9 @@ public class Game {
         return game;
     }
 
-    /** The game of this JVM, started on first use in target/run-tests with the given mods (for tests). */
+    /** The game of this JVM, started on first use in the working folder with the given mods (for tests). */
     public static synchronized Game shared(String... modIds) throws Exception {
-        if (instance == null) start(Paths.get("run-tests").toAbsolutePath(), new LinkedHashSet<>(Arrays.asList(modIds)));
+        if (instance == null) start(Paths.get("").toAbsolutePath(), new LinkedHashSet<>(Arrays.asList(modIds)));
         return instance;
     }
 
@@ -425,7 +424,7 @@ public class Game {
         Set<String> mods = new LinkedHashSet<>();
         for (String arg : args) mods.addAll(Arrays.asList(arg.split(",")));
         mods.remove("");
-        Game game = start(Paths.get(System.getProperty("standin.runDir", "run")), mods);
+        Game game = start(Paths.get("").toAbsolutePath(), mods);
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
