@@ -12,11 +12,12 @@ import com.dalnenex.pixelmongo.network.NetworkHandler;
 import com.dalnenex.pixelmongo.placeholders.PlaceholderProvider;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -91,8 +92,8 @@ public class PixelDaily {
 
                 // Initialiser la base de données
                 DatabaseConfig.initializeDataSource();
-                // The database is initialised last; if it fails, the handler, network and
-                // placeholder registrations above stay in place.
+                // PlayerDataManager's first connection has already opened the pool, so this keeps
+                // it; a database failure shows there, before any registration above.
                 LOGGER.info("[SETUP] DatabaseConfig initialisé");
 
                 LOGGER.info("PixelDaily setup completed successfully");
@@ -109,10 +110,6 @@ public class PixelDaily {
         LOGGER.info("[CLIENT SETUP] Enregistrement des événements client...");
         event.enqueueWork(() -> {
             try {
-                // S'assurer que le réseau est enregistré côté client
-                NetworkHandler.register();
-                LOGGER.info("[CLIENT SETUP] NetworkHandler enregistré côté CLIENT");
-
                 // Enregistrer les évènements côté client
                 MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
                 LOGGER.info("[CLIENT SETUP] ClientEventHandler enregistré");
@@ -124,6 +121,7 @@ public class PixelDaily {
 
                 // Enregistrer le ClientKeyHandler
                 MinecraftForge.EVENT_BUS.register(ClientKeyHandler.class);
+                ClientRegistry.registerKeyBinding(ClientKeyHandler.getToggleHudKey());
                 LOGGER.info("[CLIENT SETUP] ClientKeyHandler enregistré - Keybind M activée");
 
                 LOGGER.info("[CLIENT SETUP] Client setup completed successfully");
@@ -155,7 +153,7 @@ public class PixelDaily {
     public static class ClientEventHandler {
 
         @SubscribeEvent
-        public void onClientPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+        public void onClientPlayerLoggedOut(ClientPlayerNetworkEvent.LoggedOutEvent event) {
             // Both logout and login clear PlaytimeClient, so HUD values from one session never
             // carry over into the next.
             PlayerEntity player = event.getPlayer();
@@ -166,7 +164,7 @@ public class PixelDaily {
         }
 
         @SubscribeEvent
-        public void onClientPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+        public void onClientPlayerLoggedIn(ClientPlayerNetworkEvent.LoggedInEvent event) {
             PlayerEntity player = event.getPlayer();
             if (player != null && player.field_70170_p != null && player.field_70170_p.field_72995_K) {
                 LOGGER.info("[CLIENT] Player connected - Client ready");

@@ -20,15 +20,12 @@ public class PlaytimeClient {
     private static final long MAX_CLIENT_DRIFT_MS = 3000; // 3 secondes max de dérive
 
     /**
-     * Every server update sets HUD_ENABLED back to true, which undoes a key-press toggle off.
+     * A server update leaves HUD_ENABLED as it is, so a key-press toggle off holds.
      */
     public static void updateFromServer(long currentPlaytimeSeconds, long nextRewardSeconds,
                                         String header, String display) {
         long now = System.currentTimeMillis();
         PixelDaily.LOGGER.debug("[CLIENT] Mise à jour reçue - Serveur: " + currentPlaytimeSeconds + "s");
-
-        // Réactiver le HUD quand on reçoit des données
-        HUD_ENABLED = true;
 
         // Synchronisation intelligente
         if (LAST_UPDATED == 0) {
@@ -64,7 +61,7 @@ public class PlaytimeClient {
         LAST_UPDATED = now;
         LAST_CLIENT_CALCULATION = currentPlaytimeSeconds;
 
-        PixelDaily.LOGGER.debug("[CLIENT] HUD réactivé - données mises à jour");
+        PixelDaily.LOGGER.debug("[CLIENT] Données HUD mises à jour");
     }
 
     /**
@@ -178,7 +175,7 @@ public class PlaytimeClient {
 
     public static void disableHud() {
         HUD_ENABLED = false;
-        // The HUD stays off until M is pressed again or the next server update arrives.
+        // The HUD stays off until M is pressed again.
         clearData();
         PixelDaily.LOGGER.info("[CLIENT] âœ… HUD DÉSACTIVÉ - Mode FORCÉ OFF");
     }

@@ -2,6 +2,7 @@ package com.dalnenex.pixelmongo.data;
 
 import com.dalnenex.pixelmongo.PixelDaily;
 import com.dalnenex.pixelmongo.config.DatabaseConfig;
+import com.dalnenex.pixelmongo.config.PixelDailyConfig;
 
 import java.sql.Connection;
 import java.sql.Date;
@@ -10,7 +11,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -79,8 +83,8 @@ public class PlayerDataManager {
             if (rs.next()) {
                 PlayerDailyData data = new PlayerDailyData(playerUUID);
                 data.dailyPlaytimeSeconds = rs.getLong("daily_playtime_seconds");
-                // A null date becomes today, so a Sunday load will not trigger shouldResetPlaytime
-                // that same day.
+                // A null date becomes today, so a load will not trigger shouldResetPlaytime that
+                // same day.
                 data.lastResetDate = rs.getDate("last_reset_date") != null
                         ? rs.getDate("last_reset_date").toLocalDate()
                         : LocalDate.now();
@@ -166,20 +170,30 @@ public class PlayerDataManager {
     }
 
     /**
-     * True only on a Sunday whose date differs from lastResetDate, so at most one reset happens
-     * per Sunday.
+     * True when the last reset lies before the latest reset boundary, whatever day it is now.
      */
     public boolean shouldResetPlaytime(PlayerDailyData data) {
-        LocalDate today = LocalDate.now();
-        DayOfWeek today_day = today.getDayOfWeek();
+        LocalDate boundary = latestResetBoundary(data.firstConnectionTime, ZonedDateTime.now());
+        return boundary != null && data.lastResetDate.isBefore(boundary);
+    }
 
-        // Playtime is reset once, on Sundays only
-        boolean isToday_sunday = (today_day == DayOfWeek.SUNDAY);
-
-        if (isToday_sunday) {
-            return !data.lastResetDate.equals(today);
+    /**
+     * The date of the latest reset boundary at or before now among the settings that are on: every
+     * 24 h from the first connection, local midnight, Sunday 00:00 local time; null when none is on.
+     * A reset stores it as lastResetDate.
+     */
+    public static LocalDate latestResetBoundary(long firstConnectionTime, ZonedDateTime now) {
+        LocalDate latest = null;
+        if (PixelDailyConfig.RESET_PLAYTIME_PLAYER.get()) {
+            long periods = Math.max(0, (now.toInstant().toEpochMilli() - firstConnectionTime) / 86_400_000L);
+            latest = Instant.ofEpochMilli(firstConnectionTime + periods * 86_400_000L).atZone(now.getZone()).toLocalDate();
         }
-        return false;
+        if (PixelDailyConfig.RESET_PLAYTIME_LOCAL_HOURS.get()) latest = now.toLocalDate();
+        if (PixelDailyConfig.RESET_PLAYTIME_WEEKLY.get()) {
+            LocalDate sunday = now.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+            if (latest == null || sunday.isAfter(latest)) latest = sunday;
+        }
+        return latest;
     }
 
     public boolean isHudEnabled(UUID playerUUID) {
@@ -289,7 +303,7 @@ public class PlayerDataManager {
             this.dailyPlaytimeSeconds = 0;
             this.sessionPlaytimeSeconds = 0;
             this.sessionStartTime = System.currentTimeMillis();
-            this.lastResetDate = LocalDate.now();
+            this.lastResetDate = latestResetBoundary(firstConnectionTime, ZonedDateTime.now());
             this.executedCommands.clear();
             this.lastActivityTime = System.currentTimeMillis();
         }

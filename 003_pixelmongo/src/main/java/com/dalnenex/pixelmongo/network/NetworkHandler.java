@@ -92,7 +92,7 @@ public class NetworkHandler {
             
             PixelDaily.LOGGER.info("[NETWORK] 🔴 Packet VIDE détecté - Désactivation du HUD");
             // On vide immédiatement pour faire disparaître le HUD
-            PlaytimeClient.disableHud();
+            PlaytimeClient.clearData();
             return;
         }
 
