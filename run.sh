@@ -9,6 +9,11 @@ if [ -z "${DISPLAY:-}" ]; then
     sleep 1
 fi
 mvn -B -q install -DskipTests
-mkdir -p run
+mkdir -p run/config
 cd run
+# PixelDaily's database: the MariaDB of this machine (the mod's own defaults name localhost with a password).
+if [ ! -f config/pixeldaily-common.toml ]; then
+    printf '["PixelDaily Configuration"."MySQL Database Configuration".mysql]\nhost = "127.0.0.1"\npassword = ""\n' > config/pixeldaily-common.toml
+fi
+mysql -h127.0.0.1 -uroot -e "CREATE DATABASE IF NOT EXISTS pixelmon" 2>/dev/null || echo "MariaDB is not reachable at 127.0.0.1:3306: pixeldaily will not start" >&2
 exec mvn -B -q -f ../pom.xml -pl stubs/run exec:java -Dexec.args="$*"

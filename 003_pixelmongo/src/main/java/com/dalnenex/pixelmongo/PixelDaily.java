@@ -110,6 +110,10 @@ public class PixelDaily {
         LOGGER.info("[CLIENT SETUP] Enregistrement des événements client...");
         event.enqueueWork(() -> {
             try {
+                // S'assurer que le réseau est enregistré côté client
+                NetworkHandler.register();
+                LOGGER.info("[CLIENT SETUP] NetworkHandler enregistré côté CLIENT");
+
                 // Enregistrer les évènements côté client
                 MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
                 LOGGER.info("[CLIENT SETUP] ClientEventHandler enregistré");

@@ -30,7 +30,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /** PixelDaily in the stand-in game, against MariaDB at 127.0.0.1:3306 (database pixelmon). */
 class PixelDailyTest {
-    private static final Path CONFIG = Paths.get("run-tests/config/pixeldaily-common.toml");
+    private static final Path CONFIG = Paths.get("config/pixeldaily-common.toml");
     private static final int SKY = 0xFF7BA4FF;
     private static final String REWARD_60 = "\u00a7eTemps de Jeu \u00a77» \u00a7aVous recevez 1000$ !";
     private static Game game;

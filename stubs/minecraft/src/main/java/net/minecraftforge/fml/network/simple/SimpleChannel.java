@@ -44,7 +44,7 @@ public class SimpleChannel {
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
                                     BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
-        if (byIndex.containsKey(index)) throw new IllegalArgumentException("Message index " + index + " already registered on " + name);
+        // As in Forge, registering an index again (common and client setup both run on a client) replaces it.
         Message<M> message = new Message<>(index, type, encoder, decoder, handler, direction);
         byIndex.put(index, message);
         byType.put(type, message);
