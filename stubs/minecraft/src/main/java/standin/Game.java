@@ -11,7 +11,11 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.server.SCustomPayloadPlayPacket;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -43,12 +47,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BiConsumer;
 
 public class Game {
     private static final Logger LOGGER = LogManager.getLogger("Game");
     public static final String DEFAULT_PLAYER = "Joueur";
     public static final int WIDTH = 854, HEIGHT = 480, GUI_SCALE = 2;
+    private static final ResourceLocation REGISTER = new ResourceLocation("minecraft", "register");
     private static Game instance;
 
     private final Path runDir;
@@ -63,6 +70,9 @@ public class Game {
     private Connection clientConnection;
     private double mouseX, mouseY;
     private volatile boolean running = true;
+    private final NetworkManager clientNetwork = new NetworkManager(this::clientHandle);
+    private final List<ServerPlugin> plugins = new ArrayList<>();
+    private final Map<ResourceLocation, BiConsumer<ServerPlayerEntity, PacketBuffer>> pluginListeners = new ConcurrentHashMap<>();
 
     public static Game get() {
         return instance;
@@ -94,6 +104,10 @@ public class Game {
         game.loader.fireModEvent(InterModEnqueueEvent::new);
         ServerLifecycleHooks.currentServer = game.server;
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(game.server.func_195571_aL().func_197054_a()));
+        for (ServerPlugin plugin : ServiceLoader.load(ServerPlugin.class)) {
+            game.plugins.add(plugin);
+            plugin.start(game);
+        }
         game.client.func_147108_a(null);
         game.frame();
         LOGGER.info("Game started with mods {}", game.loader.getMods().stream().map(m -> m.modId).toList());
@@ -224,6 +238,17 @@ public class Game {
             }
             return;
         }
+        if (payload.channel().equals(REGISTER)) {
+            for (String name : new String(payload.data(), StandardCharsets.UTF_8).split("\0"))
+                if (!name.isEmpty()) player.registeredChannels.add(new ResourceLocation(name));
+            LOGGER.info("{} registered channels {}", player.getNameString(), player.registeredChannels);
+            return;
+        }
+        BiConsumer<ServerPlayerEntity, PacketBuffer> listener = pluginListeners.get(payload.channel());
+        if (listener != null) {
+            listener.accept(player, buf);
+            return;
+        }
         SimpleChannel channel = NetworkRegistry.getChannel(payload.channel());
         if (channel != null) channel.receive(buf, NetworkDirection.PLAY_TO_SERVER, player);
         else LOGGER.warn("Server got a payload on unknown channel {}", payload.channel());
@@ -253,9 +278,25 @@ public class Game {
             if (!MinecraftForge.EVENT_BUS.post(event)) hud.addChat(event.getMessage().getString());
             return;
         }
-        SimpleChannel channel = NetworkRegistry.getChannel(payload.channel());
-        if (channel != null) channel.receive(buf, NetworkDirection.PLAY_TO_CLIENT, null);
-        else LOGGER.warn("Client got a payload on unknown channel {}", payload.channel());
+        // Any other payload is a plugin message: decoded from its bytes and read by the client's network manager.
+        PacketBuffer frame = new PacketBuffer(io.netty.buffer.Unpooled.buffer());
+        frame.func_192572_a(payload.channel());
+        frame.writeBytes(payload.data());
+        SCustomPayloadPlayPacket packet = new SCustomPayloadPlayPacket();
+        packet.func_148837_a(frame);
+        clientNetwork.channelRead0(null, packet);
+    }
+
+    private void clientHandle(IPacket<?> packet) {
+        SCustomPayloadPlayPacket payload = (SCustomPayloadPlayPacket) packet;
+        SimpleChannel channel = NetworkRegistry.getChannel(payload.func_149169_c());
+        if (channel != null) channel.receive(payload.func_180735_b(), NetworkDirection.PLAY_TO_CLIENT, null);
+        else LOGGER.warn("Client got a payload on unknown channel {}", payload.func_149169_c());
+    }
+
+    /** Server side: hands the plugin messages players send on a channel to a listener (a server plugin's). */
+    public void listen(ResourceLocation channel, BiConsumer<ServerPlayerEntity, PacketBuffer> listener) {
+        pluginListeners.put(channel, listener);
     }
 
     /** Draws one frame: the world background and HUD in game, then the open screen, and shows it in the window. */
@@ -405,12 +446,18 @@ public class Game {
             case "type" -> type(rest);
             case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
             case "screenshot" -> screenshot(Paths.get(rest));
+            case "s2c" -> pluginLine(words[0], rest);
             case "quit" -> running = false;
             default -> {
                 if (words[0].startsWith("/")) chat(line.trim());
                 else System.out.println("Unknown console line: " + line);
             }
         }
+    }
+
+    private void pluginLine(String word, String rest) throws IOException {
+        for (ServerPlugin plugin : plugins) if (plugin.consoleLine(word, rest)) return;
+        System.out.println("No server plugin takes the console line " + word);
     }
 
     public void stop() {

@@ -2,13 +2,13 @@ package tech.calroria.grpcpacketchannel.proto
 
 import me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ProtoDslMarker
 
-@kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+@kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object C2SPacketHalfClosedKt {
   /**
    * Wraps one builder; every property reads and writes it directly, so changes inside the block
    * show at once.
    */
-  @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

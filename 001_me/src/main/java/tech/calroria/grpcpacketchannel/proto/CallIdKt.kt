@@ -2,9 +2,9 @@ package tech.calroria.grpcpacketchannel.proto
 
 import me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ProtoDslMarker
 
-@kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+@kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object CallIdKt {
-  @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

@@ -2,13 +2,13 @@ package tech.calroria.grpcpacketchannel.proto
 
 import me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ProtoDslMarker
 
-@kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+@kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object MetadataKt {
   /**
    * data maps string keys to raw bytes. A map field has no presence, so an empty map and an unset
    * one look the same.
    */
-  @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")
@@ -28,7 +28,7 @@ object MetadataKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class DataProxy private constructor() : me.fan87.pixelmongo.ui.com.google.protobuf.kotlin.DslProxy()
      /**
       * Read-only view, wrapped anew on each access over the builder's current map. Writes go only

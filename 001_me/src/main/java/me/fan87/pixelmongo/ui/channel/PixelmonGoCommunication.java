@@ -126,28 +126,27 @@ public class PixelmonGoCommunication extends AbstractModule {
             // are ignored.
             if (packet.func_149169_c().toString().equals("pixelmongoui:client_to_server")) {
                 PacketBuffer bytes = packet.func_180735_b();
-                // The array is sized by writerIndex and assumes readerIndex is 0; a 12-byte
-                // payload gives a 12-byte array. If some bytes were already read, readBytes asks
-                // for more than is readable and throws IndexOutOfBoundsException.
-                byte[] data = new byte[bytes.writerIndex()];
+                // Only the bytes from readerIndex on are the payload: the buffer may have been read
+                // in part before (the channel name).
+                byte[] data = new byte[bytes.readableBytes()];
                 bytes.readBytes(data);
                 packetChannel.submitData(data);
             }
             if (packet.func_149169_c().toString().equals("pixelmongoui:server_to_client")) {
                 PacketBuffer bytes = packet.func_180735_b();
-                byte[] data = new byte[bytes.writerIndex()];
+                byte[] data = new byte[bytes.readableBytes()];
                 bytes.readBytes(data);
                 packetServer.submitData(data);
             }
             if (packet.func_149169_c().toString().equals("pixelmongoui:client_to_server_channel_a")) {
                 PacketBuffer bytes = packet.func_180735_b();
-                byte[] data = new byte[bytes.writerIndex()];
+                byte[] data = new byte[bytes.readableBytes()];
                 bytes.readBytes(data);
                 packetChannelForge.submitData(data);
             }
             if (packet.func_149169_c().toString().equals("pixelmongoui:server_to_client_channel_b")) {
                 PacketBuffer bytes = packet.func_180735_b();
-                byte[] data = new byte[bytes.writerIndex()];
+                byte[] data = new byte[bytes.readableBytes()];
                 bytes.readBytes(data);
                 packetServerForge.submitData(data);
             }

@@ -51,4 +51,7 @@ public class ServerPlayerEntity extends PlayerEntity {
     public String getNameString() {
         return name;
     }
+
+    /** Plugin-message channels the client announced with minecraft:register. */
+    public final java.util.Set<net.minecraft.util.ResourceLocation> registeredChannels = new java.util.LinkedHashSet<>();
 }

@@ -33,4 +33,6 @@ public class ClientPlayerEntity extends PlayerEntity {
         buf.func_180714_a(line);
         Game.get().clientConnection().sendToServer(Protocol.CHAT_LINE, buf);
     }
+
+    public final net.minecraft.client.network.play.ClientPlayNetHandler field_71174_a = new net.minecraft.client.network.play.ClientPlayNetHandler();
 }
