@@ -93,6 +93,12 @@ public class GrpcGameServer implements ServerPlugin {
                 event -> endpoints.remove(event.getPlayer()));
     }
 
+    /** A line on the server console (also kept in its log), shown on standard output as the client's chat is. */
+    private void print(String line) {
+        game.server().logConsole(line);
+        System.out.println(line);
+    }
+
     private void listen(String channel, Function<Endpoints, java.util.function.Consumer<byte[]>> endpoint) {
         game.listen(new ResourceLocation(channel), (player, buf) -> {
             byte[] data = new byte[buf.readableBytes()];
@@ -119,12 +125,12 @@ public class GrpcGameServer implements ServerPlugin {
         for (Descriptors.MethodDescriptor method : service.getMethods()) {
             MethodDescriptor<DynamicMessage, DynamicMessage> grpc = grpcMethod(method);
             builder.addMethod(grpc, ServerCalls.asyncUnaryCall((request, reply) -> {
-                game.server().logConsole("C2S " + grpc.getFullMethodName() + " " + json(request));
+                print("C2S " + grpc.getFullMethodName() + " " + json(request));
                 try {
                     reply.onNext(replyFor(method));
                     reply.onCompleted();
                 } catch (IOException e) {
-                    game.server().logConsole("Bad reply file for " + grpc.getFullMethodName() + ": " + e.getMessage());
+                    print("Bad reply file for " + grpc.getFullMethodName() + ": " + e.getMessage());
                     reply.onError(Status.INTERNAL.asRuntimeException());
                 }
             }));
@@ -184,12 +190,12 @@ public class GrpcGameServer implements ServerPlugin {
         Futures.addCallback(answer, new FutureCallback<>() {
             @Override
             public void onSuccess(DynamicMessage result) {
-                game.server().logConsole("S2C " + grpc.getFullMethodName() + " answered " + json(result));
+                print("S2C " + grpc.getFullMethodName() + " answered " + json(result));
             }
 
             @Override
             public void onFailure(Throwable t) {
-                game.server().logConsole("S2C " + grpc.getFullMethodName() + " failed: " + Status.fromThrowable(t).getCode());
+                print("S2C " + grpc.getFullMethodName() + " failed: " + Status.fromThrowable(t).getCode());
             }
         }, MoreExecutors.directExecutor());
         return answer;
