@@ -34,14 +34,19 @@ public class Canvas {
     public synchronized void clear(int rgb) {
         g.setTransform(new AffineTransform());
         g.setComposite(AlphaComposite.Src);
+        g.setClip(null);
+        texts.clear();
         g.setColor(new Color(rgb | 0xFF000000, true));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.setComposite(AlphaComposite.SrcOver);
     }
 
-    /** The graphics set to draw in GUI coordinates through the stack's current matrix. */
+    /** The graphics set to draw in GUI coordinates through RenderSystem's and the stack's current matrices. */
     public synchronized Graphics2D graphics(MatrixStack stack) {
+        g.setTransform(new AffineTransform());
+        g.setClip(com.mojang.blaze3d.systems.RenderSystem.scissor());
         AffineTransform t = AffineTransform.getScaleInstance(guiScale, guiScale);
+        t.concatenate(com.mojang.blaze3d.systems.RenderSystem.transform());
         if (stack != null) {
             Matrix4f m = stack.func_227866_c_().func_227870_a_();
             t.concatenate(new AffineTransform(m.m00, m.m10, m.m01, m.m11, m.m03, m.m13));
@@ -53,5 +58,17 @@ public class Canvas {
     public static Color argb(int argb) {
         if ((argb & 0xFC000000) == 0) argb |= 0xFF000000;
         return new Color(argb, true);
+    }
+
+    private final java.util.List<String> texts = new java.util.ArrayList<>();
+
+    /** A text the font drew in this frame. */
+    public synchronized void recordText(String text) {
+        texts.add(text);
+    }
+
+    /** The texts drawn since the frame began, in drawing order. */
+    public synchronized java.util.List<String> texts() {
+        return new java.util.ArrayList<>(texts);
     }
 }

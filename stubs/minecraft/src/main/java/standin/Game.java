@@ -88,6 +88,7 @@ public class Game {
         game.mainWindow.setHandle(game.window.handle());
         game.loader.discover(modIds);
         game.loader.construct();
+        game.loader.fireRegistryEvents();
         game.loader.loadConfigs(runDir.resolve("config"));
         game.loader.fireModEvent(FMLCommonSetupEvent::new);
         game.loader.fireModEvent(FMLClientSetupEvent::new);
@@ -148,6 +149,7 @@ public class Game {
         player.func_70107_b(0.5, 64, 0.5);
         connections.put(player, connection);
         server.func_184103_al().func_181057_v().add(player);
+        WorldSync.sendWorld(player);
         clientConnection = connection;
         client.field_71441_e = new ClientWorld();
         client.field_71439_g = new ClientPlayerEntity(client.field_71441_e, id, name);
@@ -184,7 +186,7 @@ public class Game {
 
     /** Turns the player (on both sides) to look at a point. */
     public void look(double x, double y, double z) {
-        for (net.minecraft.entity.Entity p : Arrays.asList(serverPlayer(), client.field_71439_g)) {
+        for (net.minecraft.entity.Entity p : actor != null ? Collections.singletonList(actor) : Arrays.asList(serverPlayer(), client.field_71439_g)) {
             double dx = x - p.x, dy = y - (p.y + 1.62), dz = z - p.z;
             p.field_70177_z = (float) Math.toDegrees(Math.atan2(-dx, dz));
             p.field_70125_A = (float) Math.toDegrees(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
@@ -205,7 +207,9 @@ public class Game {
     private void serverTick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         server.tick();
+        server.func_241755_D_().tickTileEntities();
         for (Map.Entry<ServerPlayerEntity, Connection> e : new ArrayList<>(connections.entrySet())) {
+            e.getKey().syncInventory();
             Connection.Payload payload;
             while ((payload = e.getValue().pollToServer()) != null) serverReceive(e.getKey(), payload);
         }
@@ -236,6 +240,11 @@ public class Game {
             Connection.Payload payload;
             while (clientConnection != null && (payload = clientConnection.pollToClient()) != null) clientReceive(payload);
         }
+        for (HeadlessClient bot : bots.values()) bot.poll();
+        if (client.field_71441_e != null) {
+            client.field_71441_e.tickTileEntities();
+            client.updateObjectMouseOver();
+        }
         if (client.field_71462_r != null) client.field_71462_r.func_231023_e_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
@@ -253,6 +262,11 @@ public class Game {
             if (!MinecraftForge.EVENT_BUS.post(event)) hud.addChat(event.getMessage().getString());
             return;
         }
+        java.util.function.Consumer<PacketBuffer> handler = Protocol.CLIENT_HANDLERS.get(payload.channel());
+        if (handler != null) {
+            handler.accept(buf);
+            return;
+        }
         SimpleChannel channel = NetworkRegistry.getChannel(payload.channel());
         if (channel != null) channel.receive(buf, NetworkDirection.PLAY_TO_CLIENT, null);
         else LOGGER.warn("Client got a payload on unknown channel {}", payload.channel());
@@ -261,11 +275,13 @@ public class Game {
     /** Draws one frame: the world background and HUD in game, then the open screen, and shows it in the window. */
     public void frame() {
         window.pollEvents();
+        com.mojang.blaze3d.systems.RenderSystem.reset();
         MatrixStack stack = new MatrixStack();
         canvas.clear(client.field_71441_e != null ? 0x7BA4FF : 0x1E1E28);
         if (client.field_71441_e != null) {
+            net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.renderWorld(client.field_71441_e, 0);
             if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(stack, 0, mainWindow, ElementType.ALL))) {
-                overlay(stack, ElementType.TEXT, null);
+                overlay(stack, ElementType.TEXT, () -> MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text(stack, 0, mainWindow)));
                 overlay(stack, ElementType.CHAT, () -> hud.renderChat(stack, client));
                 hud.renderActionBar(stack, client);
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(stack, 0, mainWindow, ElementType.ALL));
@@ -405,6 +421,12 @@ public class Game {
             case "type" -> type(rest);
             case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
             case "screenshot" -> screenshot(Paths.get(rest));
+            case "bot" -> runAs(args[0], rest.substring(args[0].length()).trim());
+            case "place" -> place(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));
+            case "use" -> use(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));
+            case "break" -> breakBlock(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));
+            case "give" -> give(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 1);
+            case "money" -> console("givemoney " + actor().getNameString() + " " + args[0]);
             case "quit" -> running = false;
             default -> {
                 if (words[0].startsWith("/")) chat(line.trim());
@@ -455,5 +477,119 @@ public class Game {
         }
         game.stop();
         System.exit(0);
+    }
+
+    // ---------------------------------------------------------------- a second player, and acting in the world
+
+    private final Map<String, HeadlessClient> bots = new LinkedHashMap<>();
+    private ServerPlayerEntity actor;
+
+    /** The player the console acts as: the bot of a "bot" line, else the client's player. */
+    public ServerPlayerEntity actor() {
+        return actor != null ? actor : serverPlayer();
+    }
+
+    /** A second player joins the server without a window (once): his client end decodes and logs what it gets. */
+    public HeadlessClient bot(String name) {
+        HeadlessClient bot = bots.get(name);
+        if (bot != null) return bot;
+        UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+        Connection connection = new Connection();
+        ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), id, name, connection);
+        player.func_70107_b(0.5, 64, 0.5);
+        connections.put(player, connection);
+        server.func_184103_al().func_181057_v().add(player);
+        bot = new HeadlessClient(player);
+        bots.put(name, bot);
+        WorldSync.sendWorld(player);
+        LOGGER.info("{} joined the game (no window)", name);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        return bot;
+    }
+
+    /** Runs a console line as the named second player, who joins first if needed: "leave", "/command", or any line acting in the world (place, use, break, give, money, look). */
+    public void runAs(String name, String line) throws IOException {
+        if (line.equals("leave")) {
+            HeadlessClient bot = bots.remove(name);
+            if (bot == null) return;
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(bot.player()));
+            server.func_184103_al().func_181057_v().remove(bot.player());
+            connections.remove(bot.player());
+            bot.player().connection.close();
+            LOGGER.info("{} left the game", name);
+            return;
+        }
+        HeadlessClient bot = bot(name);
+        if (line.isEmpty() || line.equals("join")) return;
+        actor = bot.player();
+        try {
+            if (line.startsWith("/")) {
+                LOGGER.info("{} issued server command: {}", name, line);
+                server.func_195571_aL().func_197059_a(new net.minecraft.command.CommandSource(server, actor, actor.permissionLevel, name), line);
+            } else {
+                runLine(line);
+            }
+        } finally {
+            actor = null;
+        }
+    }
+
+    /** The actor places the block item he holds at the position, facing him. */
+    public net.minecraft.util.ActionResultType place(int x, int y, int z) {
+        ServerPlayerEntity player = actor();
+        net.minecraft.item.ItemStack stack = player.field_71071_by.func_70448_g();
+        if (!(stack.func_77973_b() instanceof net.minecraft.item.BlockItem)) {
+            LOGGER.warn("{} holds no block to place", player.getNameString());
+            return net.minecraft.util.ActionResultType.FAIL;
+        }
+        return ((net.minecraft.item.BlockItem) stack.func_77973_b()).func_195942_a(new net.minecraft.item.BlockItemUseContext(player.field_70170_p, player, net.minecraft.util.Hand.MAIN_HAND, stack, new net.minecraft.util.math.BlockPos(x, y, z)));
+    }
+
+    /** The actor right-clicks the block at the position with his main hand. */
+    public net.minecraft.util.ActionResultType use(int x, int y, int z) {
+        ServerPlayerEntity player = actor();
+        net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(x, y, z);
+        net.minecraft.block.BlockState state = player.func_71121_q().func_180495_p(pos);
+        if (state.func_196958_f()) return net.minecraft.util.ActionResultType.PASS;
+        net.minecraft.util.math.BlockRayTraceResult hit = new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(x + 0.5, y + 0.5, z + 0.5), net.minecraft.util.Direction.UP, pos, false);
+        return state.func_177230_c().func_225533_a_(state, player.func_71121_q(), pos, player, net.minecraft.util.Hand.MAIN_HAND, hit);
+    }
+
+    /** The actor mines the block at the position: the ticks its dig speed needs pass, then the block goes and drops its loot (into his inventory) when he can harvest it. False when it stays. */
+    public boolean breakBlock(int x, int y, int z) {
+        ServerPlayerEntity player = actor();
+        net.minecraft.world.server.ServerWorld world = player.func_71121_q();
+        net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(x, y, z);
+        net.minecraft.block.BlockState state = world.func_180495_p(pos);
+        if (state.func_196958_f()) return false;
+        if (!player.func_184812_l_()) {
+            float progress = state.func_177230_c().func_180647_a(state, player, world, pos);
+            if (progress <= 0) {
+                LOGGER.info("{} cannot mine {}", player.getNameString(), state.func_177230_c().getRegistryName());
+                return false;
+            }
+            int ticks = (int) Math.ceil(1 / progress);
+            if (ticks > 1) tick(ticks - 1);
+            state = world.func_180495_p(pos);
+            if (state.func_196958_f()) return false;
+        }
+        boolean harvest = !player.func_184812_l_() && state.func_177230_c().canHarvestBlock(state, world, pos, player);
+        if (!state.func_177230_c().removedByPlayer(state, world, pos, player, harvest, net.minecraft.fluid.FluidState.EMPTY)) return false;
+        if (harvest) for (net.minecraft.item.ItemStack drop : LootTables.blockDrops(state.func_177230_c()))
+            if (!player.field_71071_by.func_70441_a(drop)) player.func_71019_a(drop, false);
+        return true;
+    }
+
+    /** Gives the actor n of an item (a name without namespace is looked up by its path), as /give does. */
+    public void give(String item, int count) {
+        net.minecraft.util.ResourceLocation id = new net.minecraft.util.ResourceLocation(item);
+        net.minecraft.item.Item found = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(id);
+        if (found == null && !item.contains(":"))
+            for (net.minecraft.item.Item i : net.minecraftforge.registries.ForgeRegistries.ITEMS.getValues()) if (i.getRegistryName().func_110623_a().equals(item)) found = i;
+        if (found == null) throw new IllegalArgumentException("Unknown item " + item);
+        net.minecraft.item.ItemStack stack = new net.minecraft.item.ItemStack(found, count);
+        ServerPlayerEntity player = actor();
+        if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
+        LOGGER.info("Gave {} {} to {}", count, found.getRegistryName(), player.getNameString());
     }
 }

@@ -64,4 +64,16 @@ public class Hud {
         int x = mc.func_228018_at_().func_198107_o() / 2 - font.func_78256_a(text) / 2;
         font.func_238405_a_(stack, text, x, mc.func_228018_at_().func_198087_p() - 68, 0xFFFFFF);
     }
+
+    private final List<String> sounds = new ArrayList<>();
+
+    /** A sound the client plays (the stand-in only records it). */
+    public synchronized void playSound(String sound) {
+        sounds.add(sound);
+        System.out.println("[SOUND] " + sound);
+    }
+
+    public synchronized List<String> sounds() {
+        return new ArrayList<>(sounds);
+    }
 }

@@ -167,4 +167,17 @@ public class ModLoader {
     public List<ModInfo> getMods() {
         return Collections.unmodifiableList(mods);
     }
+
+    /** The namespace of the mod being constructed, minecraft outside mod loading. */
+    public static String activeNamespace() {
+        ModInfo mod = CURRENT.get();
+        return mod == null ? "minecraft" : mod.modId;
+    }
+
+    /** Fires RegistryEvent.Register on each mod's bus for each registry, in Forge's order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void fireRegistryEvents() {
+        for (net.minecraftforge.registries.IForgeRegistry registry : net.minecraftforge.registries.ForgeRegistries.inOrder())
+            fireModEvent(work -> new net.minecraftforge.event.RegistryEvent.Register(registry));
+    }
 }

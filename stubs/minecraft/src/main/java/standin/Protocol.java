@@ -13,4 +13,26 @@ public final class Protocol {
 
     private Protocol() {
     }
+
+    /** Server to client: a block changed: position, block name, then each property's name and value. */
+    public static final ResourceLocation BLOCK = new ResourceLocation("standin", "block");
+    /** Server to client: a tile entity's data: position, whether it is the full tag (chunk data), the NBT. */
+    public static final ResourceLocation TILE_ENTITY = new ResourceLocation("standin", "tile_entity");
+    /** Server to client: the player's inventory (NBT). */
+    public static final ResourceLocation INVENTORY = new ResourceLocation("standin", "inventory");
+    /** Server to client: close the open screen. */
+    public static final ResourceLocation CLOSE_SCREEN = new ResourceLocation("standin", "close_screen");
+    /** Server to client: open a menu: container type, window id, title, then the data the menu was opened with. */
+    public static final ResourceLocation OPEN_CONTAINER = new ResourceLocation("standin", "open_container");
+
+    /** How the client handles the payloads of channels that are not SimpleChannels (stand-ins add theirs). */
+    public static final java.util.Map<ResourceLocation, java.util.function.Consumer<net.minecraft.network.PacketBuffer>> CLIENT_HANDLERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        CLIENT_HANDLERS.put(BLOCK, WorldSync::handleBlock);
+        CLIENT_HANDLERS.put(TILE_ENTITY, WorldSync::handleTileEntity);
+        CLIENT_HANDLERS.put(INVENTORY, WorldSync::handleInventory);
+        CLIENT_HANDLERS.put(CLOSE_SCREEN, buf -> net.minecraft.client.Minecraft.func_71410_x().func_147108_a(null));
+        CLIENT_HANDLERS.put(OPEN_CONTAINER, WorldSync::handleOpenContainer);
+    }
 }

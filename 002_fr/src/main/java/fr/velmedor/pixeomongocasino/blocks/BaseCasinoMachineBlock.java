@@ -226,11 +226,11 @@ public abstract class BaseCasinoMachineBlock extends ContainerBlock {
 
             } else {
                 // Machines of other players, or machines in use, cannot be mined
-                return 2.1474836E9F;
+                return 0.0F;
             }
         }
 
         // Positions without a casino machine tile entity get the same value as a blocked machine.
-        return 2.1474836E9F;
+        return 0.0F;
     }
 }

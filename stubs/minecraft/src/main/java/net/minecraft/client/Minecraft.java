@@ -51,4 +51,64 @@ public class Minecraft {
         field_71462_r = screen;
         if (screen != null) screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
     }
+
+    public net.minecraft.util.math.RayTraceResult field_71476_x;
+    public com.mojang.authlib.minecraft.SocialInteractionsService field_244734_au;
+    private final net.minecraft.client.audio.SoundHandler soundHandler = new net.minecraft.client.audio.SoundHandler();
+    private final net.minecraft.client.renderer.ItemRenderer itemRenderer = new net.minecraft.client.renderer.ItemRenderer();
+    private final net.minecraft.client.renderer.entity.EntityRendererManager renderManager = new net.minecraft.client.renderer.entity.EntityRendererManager();
+    private final net.minecraft.client.renderer.RenderTypeBuffers renderTypeBuffers = new net.minecraft.client.renderer.RenderTypeBuffers();
+
+    public net.minecraft.client.audio.SoundHandler func_147118_V() {
+        return soundHandler;
+    }
+
+    public net.minecraft.client.renderer.ItemRenderer func_175599_af() {
+        return itemRenderer;
+    }
+
+    public net.minecraft.client.renderer.entity.EntityRendererManager func_175598_ae() {
+        return renderManager;
+    }
+
+    public net.minecraft.client.renderer.RenderTypeBuffers func_228019_au_() {
+        return renderTypeBuffers;
+    }
+
+    /** Finds the block the player's crosshair is on (reach 5), from the shapes of the blocks of the client world. */
+    public void updateObjectMouseOver() {
+        field_71476_x = null;
+        if (field_71441_e == null || field_71439_g == null) return;
+        net.minecraft.util.math.vector.Vector3d look = field_71439_g.func_70040_Z();
+        double ex = field_71439_g.x, ey = field_71439_g.y + 1.62, ez = field_71439_g.z;
+        double best = 5.0;
+        for (java.util.Map.Entry<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> e : field_71441_e.getBlocks().entrySet()) {
+            net.minecraft.util.math.BlockPos pos = e.getKey();
+            net.minecraft.util.math.shapes.VoxelShape shape = e.getValue().func_177230_c().func_220053_a(e.getValue(), field_71441_e, pos, net.minecraft.util.math.shapes.ISelectionContext.func_216377_a());
+            for (net.minecraft.util.math.AxisAlignedBB box : shape.func_197756_d()) {
+                double t = hit(ex - pos.func_177958_n(), ey - pos.func_177956_o(), ez - pos.func_177952_p(), look, box);
+                if (t >= 0 && t < best) {
+                    best = t;
+                    field_71476_x = new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(ex + look.field_72450_a * t, ey + look.field_72448_b * t, ez + look.field_72449_c * t), field_71439_g.func_174811_aO().func_176734_d(), pos, false);
+                }
+            }
+        }
+    }
+
+    /** Distance along the ray to the box (slab method), or -1 when it misses. */
+    private static double hit(double ox, double oy, double oz, net.minecraft.util.math.vector.Vector3d d, net.minecraft.util.math.AxisAlignedBB b) {
+        double[] o = {ox, oy, oz}, dir = {d.field_72450_a, d.field_72448_b, d.field_72449_c};
+        double[] min = {b.field_72340_a, b.field_72338_b, b.field_72339_c}, max = {b.field_72336_d, b.field_72337_e, b.field_72334_f};
+        double near = 0, far = Double.MAX_VALUE;
+        for (int i = 0; i < 3; i++) {
+            if (Math.abs(dir[i]) < 1e-9) {
+                if (o[i] < min[i] || o[i] > max[i]) return -1;
+                continue;
+            }
+            double t1 = (min[i] - o[i]) / dir[i], t2 = (max[i] - o[i]) / dir[i];
+            near = Math.max(near, Math.min(t1, t2));
+            far = Math.min(far, Math.max(t1, t2));
+        }
+        return near <= far ? near : -1;
+    }
 }

@@ -66,4 +66,47 @@ public class Entity {
     public World func_130014_f_() {
         return field_70170_p;
     }
+
+    private static int nextEntityId;
+    private final int entityId = ++nextEntityId;
+    public boolean glowing, sneaking, invisible;
+
+    public int func_145782_y() {
+        return entityId;
+    }
+
+    public void func_184195_f(boolean glowing) {
+        this.glowing = glowing;
+    }
+
+    public boolean func_225510_bt_() {
+        return glowing;
+    }
+
+    public boolean func_82150_aj() {
+        return invisible;
+    }
+
+    public boolean func_225608_bj_() {
+        return sneaking;
+    }
+
+    public String func_195047_I_() {
+        return uuid.toString();
+    }
+
+    public net.minecraft.scoreboard.Team func_96124_cp() {
+        return field_70170_p.func_96441_U().func_96509_i(func_195047_I_());
+    }
+
+    public int func_226263_P_() {
+        net.minecraft.scoreboard.Team team = func_96124_cp();
+        Integer color = team == null ? null : team.func_178775_l().func_211163_e();
+        return color == null ? 0xFFFFFF : color;
+    }
+
+    /** The horizontal direction the entity looks towards. */
+    public net.minecraft.util.Direction func_174811_aO() {
+        return net.minecraft.util.Direction.func_176733_a(field_70177_z);
+    }
 }

@@ -88,4 +88,58 @@ public class PacketBuffer extends DelegatingByteBuf {
         readBytes(bytes);
         return bytes;
     }
+
+    public PacketBuffer func_179249_a(Enum<?> value) {
+        return func_150787_b(value.ordinal());
+    }
+
+    public <T extends Enum<T>> T func_179257_a(Class<T> type) {
+        return type.getEnumConstants()[func_150792_a()];
+    }
+
+    public PacketBuffer func_179255_a(net.minecraft.util.math.BlockPos pos) {
+        writeLong(pos.func_218275_a());
+        return this;
+    }
+
+    public net.minecraft.util.math.BlockPos func_179259_c() {
+        return net.minecraft.util.math.BlockPos.func_218283_e(readLong());
+    }
+
+    /** Writes a compound tag in NBT's binary form (a single 0 byte for null). */
+    public PacketBuffer func_150786_a(net.minecraft.nbt.CompoundNBT nbt) {
+        try {
+            java.io.DataOutputStream out = new java.io.DataOutputStream(new io.netty.buffer.ByteBufOutputStream(this));
+            if (nbt == null) {
+                out.writeByte(0);
+            } else {
+                out.writeByte(10);
+                out.writeUTF("");
+                nbt.func_74734_a(out);
+            }
+        } catch (java.io.IOException e) {
+            throw new io.netty.handler.codec.EncoderException(e);
+        }
+        return this;
+    }
+
+    public net.minecraft.nbt.CompoundNBT func_150793_b() {
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(new io.netty.buffer.ByteBufInputStream(this));
+            if (in.readByte() == 0) return null;
+            in.readUTF();
+            return net.minecraft.nbt.CompoundNBT.readFrom(in);
+        } catch (java.io.IOException e) {
+            throw new DecoderException(e);
+        }
+    }
+
+    public PacketBuffer func_150788_a(net.minecraft.item.ItemStack stack) {
+        return func_150786_a(stack.func_190926_b() ? null : stack.func_77955_b(new net.minecraft.nbt.CompoundNBT()));
+    }
+
+    public net.minecraft.item.ItemStack func_150791_c() {
+        net.minecraft.nbt.CompoundNBT nbt = func_150793_b();
+        return nbt == null ? net.minecraft.item.ItemStack.field_190927_a : net.minecraft.item.ItemStack.func_199557_a(nbt);
+    }
 }

@@ -65,6 +65,7 @@ public class FontRenderer {
     private int draw(MatrixStack stack, String text, float x, float y, int color, boolean asShadow, boolean unused) {
         Canvas canvas = Game.get().canvas();
         synchronized (canvas) {
+            if (!asShadow) canvas.recordText(text);
             Graphics2D g = canvas.graphics(stack);
             int alpha = (color & 0xFC000000) == 0 ? 0xFF000000 : color & 0xFF000000;
             int rgb = color & 0xFFFFFF;

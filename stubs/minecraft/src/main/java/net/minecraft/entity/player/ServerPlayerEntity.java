@@ -51,4 +51,34 @@ public class ServerPlayerEntity extends PlayerEntity {
     public String getNameString() {
         return name;
     }
+
+    public net.minecraft.inventory.container.Container field_71070_bA;
+    public int field_71139_cq;
+    private String lastInventory;
+
+    public boolean func_193105_t() {
+        return connection != null && !connection.isOpen();
+    }
+
+    /** Closes the player's menu and tells his client to close its screen. */
+    @Override
+    public void func_71053_j() {
+        if (field_71070_bA != null) field_71070_bA.func_75134_a(this);
+        field_71070_bA = null;
+        if (connection != null) connection.sendToClient(Protocol.CLOSE_SCREEN, new PacketBuffer(Unpooled.buffer()));
+    }
+
+    /** Sends the inventory to the player's client when it changed since the last time. */
+    public void syncInventory() {
+        if (connection == null) return;
+        net.minecraft.nbt.CompoundNBT tag = new net.minecraft.nbt.CompoundNBT();
+        tag.func_218657_a("Inventory", field_71071_by.func_70442_a(new net.minecraft.nbt.ListNBT()));
+        tag.func_74768_a("Selected", field_71071_by.field_70461_c);
+        String now = tag.toString();
+        if (now.equals(lastInventory)) return;
+        lastInventory = now;
+        PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
+        buf.func_150786_a(tag);
+        connection.sendToClient(Protocol.INVENTORY, buf);
+    }
 }

@@ -34,4 +34,9 @@ public enum TextFormatting {
     public String toString() {
         return "\u00a7" + code;
     }
+
+    /** The text without its formatting codes. */
+    public static String func_110646_a(String text) {
+        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
+    }
 }

@@ -15,4 +15,23 @@ public class ServerWorld extends World {
     public MinecraftServer func_73046_m() {
         return server;
     }
+
+    @Override
+    protected void onBlockChanged(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState old, net.minecraft.block.BlockState state) {
+        for (net.minecraft.entity.player.ServerPlayerEntity player : func_217369_A()) standin.WorldSync.sendBlock(player, pos, state);
+    }
+
+    @Override
+    public void func_184138_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState oldState, net.minecraft.block.BlockState newState, int flags) {
+        net.minecraft.tileentity.TileEntity te = func_175625_s(pos);
+        if (te == null) return;
+        net.minecraft.network.play.server.SUpdateTileEntityPacket packet = te.func_189518_D_();
+        if (packet == null) return;
+        for (net.minecraft.entity.player.ServerPlayerEntity player : func_217369_A()) standin.WorldSync.sendTileEntity(player, packet.func_179823_a(), packet.func_148857_g(), false);
+    }
+
+    @Override
+    public java.util.List<net.minecraft.entity.player.ServerPlayerEntity> func_217369_A() {
+        return server.func_184103_al().func_181057_v();
+    }
 }

@@ -49,4 +49,21 @@ public class RenderGameOverlayEvent extends Event {
             super(matrixStack, partialTicks, window, type);
         }
     }
+
+    /** Posted each frame for the HUD's text lines (the F3 lists, empty here). */
+    public static class Text extends Pre {
+        private final java.util.ArrayList<String> left = new java.util.ArrayList<>(), right = new java.util.ArrayList<>();
+
+        public Text(MatrixStack matrixStack, float partialTicks, MainWindow window) {
+            super(matrixStack, partialTicks, window, ElementType.TEXT);
+        }
+
+        public java.util.ArrayList<String> getLeft() {
+            return left;
+        }
+
+        public java.util.ArrayList<String> getRight() {
+            return right;
+        }
+    }
 }

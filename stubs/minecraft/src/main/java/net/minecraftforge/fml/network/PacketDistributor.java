@@ -38,4 +38,35 @@ public class PacketDistributor<T> {
             this.direction = direction;
         }
     }
+
+    /** The players of the point's dimension within its radius. */
+    public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>(point -> {
+        TargetPoint p = point.get();
+        List<ServerPlayerEntity> near = new java.util.ArrayList<>();
+        for (ServerPlayerEntity player : ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v()) {
+            double dx = player.x - p.x, dy = player.y - p.y, dz = player.z - p.z;
+            if (player != p.excluded && player.field_70170_p.func_234923_W_().equals(p.dim) && dx * dx + dy * dy + dz * dz < p.r2 * p.r2) near.add(player);
+        }
+        return near;
+    }, NetworkDirection.PLAY_TO_CLIENT);
+
+    public static final class TargetPoint {
+        private final ServerPlayerEntity excluded;
+        private final double x, y, z, r2;
+        private final net.minecraft.util.RegistryKey<net.minecraft.world.World> dim;
+
+        /** A point and radius; like the vanilla player list, the radius is squared when players are picked. */
+        public TargetPoint(double x, double y, double z, double r2, net.minecraft.util.RegistryKey<net.minecraft.world.World> dim) {
+            this(null, x, y, z, r2, dim);
+        }
+
+        public TargetPoint(ServerPlayerEntity excluded, double x, double y, double z, double r2, net.minecraft.util.RegistryKey<net.minecraft.world.World> dim) {
+            this.excluded = excluded;
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            this.r2 = r2;
+            this.dim = dim;
+        }
+    }
 }

@@ -33,4 +33,9 @@ public class ClientPlayerEntity extends PlayerEntity {
         buf.func_180714_a(line);
         Game.get().clientConnection().sendToServer(Protocol.CHAT_LINE, buf);
     }
+
+    @Override
+    public void func_213823_a(net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {
+        Game.get().hud().playSound(sound.func_187503_a() + " pitch " + pitch);
+    }
 }

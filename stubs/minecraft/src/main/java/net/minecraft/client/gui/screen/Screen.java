@@ -26,6 +26,9 @@ public abstract class Screen extends AbstractGui {
         field_230712_o_ = minecraft.field_71466_p;
         field_230708_k_ = width;
         field_230709_l_ = height;
+        field_230710_m_.clear();
+        children.clear();
+        listener = null;
         func_231160_c_();
     }
 
@@ -33,12 +36,14 @@ public abstract class Screen extends AbstractGui {
     }
 
     public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
+        for (net.minecraft.client.gui.widget.Widget widget : new java.util.ArrayList<>(field_230710_m_)) widget.func_230430_a_(stack, mouseX, mouseY, partialTicks);
     }
 
     public void func_231023_e_() {
     }
 
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+        if (listener != null && listener.func_231046_a_(keyCode, scanCode, modifiers)) return true;
         if (keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_ESCAPE && func_231178_ax__()) {
             func_231175_as__();
             return true;
@@ -47,15 +52,21 @@ public abstract class Screen extends AbstractGui {
     }
 
     public boolean func_231042_a_(char c, int modifiers) {
-        return false;
+        return listener != null && listener.func_231042_a_(c, modifiers);
     }
 
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        for (net.minecraft.client.gui.IGuiEventListener child : new java.util.ArrayList<>(children)) {
+            if (child.func_231044_a_(mouseX, mouseY, button)) {
+                listener = child;
+                return true;
+            }
+        }
         return false;
     }
 
     public boolean func_231048_c_(double mouseX, double mouseY, int button) {
-        return false;
+        return listener != null && listener.func_231048_c_(mouseX, mouseY, button);
     }
 
     public boolean func_231043_a_(double mouseX, double mouseY, double delta) {
@@ -75,5 +86,32 @@ public abstract class Screen extends AbstractGui {
 
     public boolean func_231177_au__() {
         return true;
+    }
+
+    protected final java.util.List<net.minecraft.client.gui.widget.Widget> field_230710_m_ = new java.util.ArrayList<>();
+    protected final java.util.List<net.minecraft.client.gui.IGuiEventListener> children = new java.util.ArrayList<>();
+    private net.minecraft.client.gui.IGuiEventListener listener;
+
+    protected <T extends net.minecraft.client.gui.widget.Widget> T func_230480_a_(T widget) {
+        field_230710_m_.add(widget);
+        children.add(widget);
+        return widget;
+    }
+
+    protected <T extends net.minecraft.client.gui.IGuiEventListener> T func_230481_d_(T listener) {
+        children.add(listener);
+        return listener;
+    }
+
+    public java.util.List<? extends net.minecraft.client.gui.IGuiEventListener> func_231039_at__() {
+        return children;
+    }
+
+    public net.minecraft.client.gui.IGuiEventListener func_241217_q_() {
+        return listener;
+    }
+
+    public Minecraft getMinecraft() {
+        return field_230706_i_;
     }
 }

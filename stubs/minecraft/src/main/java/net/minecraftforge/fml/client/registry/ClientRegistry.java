@@ -12,4 +12,9 @@ public class ClientRegistry {
     public static void registerKeyBinding(KeyBinding key) {
         KEY_BINDINGS.add(key);
     }
+
+    public static synchronized <T extends net.minecraft.tileentity.TileEntity> void bindTileEntityRenderer(net.minecraft.tileentity.TileEntityType<T> type,
+            java.util.function.Function<? super net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher, ? extends net.minecraft.client.renderer.tileentity.TileEntityRenderer<? super T>> factory) {
+        net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.setSpecialRenderer(type, factory.apply(net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a));
+    }
 }

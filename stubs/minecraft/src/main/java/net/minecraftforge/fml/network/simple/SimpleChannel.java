@@ -93,4 +93,11 @@ public class SimpleChannel {
         NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
         message.handler.accept(msg, () -> context);
     }
+
+    /** Decodes one payload of this channel into its message without handling it (for a headless client). */
+    public Object decode(PacketBuffer buf) {
+        Message<?> message = byIndex.get(buf.readUnsignedByte() & 0xff);
+        if (message == null) throw new IllegalStateException("Unknown message index on " + name);
+        return message.decoder.apply(buf);
+    }
 }

@@ -1,0 +1,24 @@
+// Stand-in for GeckoLib's AnimationFactory: the animation data of an object, its controllers registered once.
+package software.bernie.geckolib3.core.manager;
+
+import software.bernie.geckolib3.core.IAnimatable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AnimationFactory {
+    private final IAnimatable animatable;
+    private final Map<Integer, AnimationData> data = new HashMap<>();
+
+    public AnimationFactory(IAnimatable animatable) {
+        this.animatable = animatable;
+    }
+
+    public AnimationData getOrCreateAnimationData(Integer uniqueID) {
+        return data.computeIfAbsent(uniqueID, id -> {
+            AnimationData d = new AnimationData();
+            animatable.registerControllers(d);
+            return d;
+        });
+    }
+}

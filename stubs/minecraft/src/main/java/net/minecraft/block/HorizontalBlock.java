@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's HorizontalBlock: its facing property.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public abstract class HorizontalBlock extends Block {
+    public static final DirectionProperty field_185512_D = DirectionProperty.func_196962_a("facing", Direction.Plane.HORIZONTAL);
+
+    protected HorizontalBlock(Properties properties) {
+        super(properties);
+    }
+}
