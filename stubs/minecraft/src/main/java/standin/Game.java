@@ -62,6 +62,8 @@ public class Game {
     private GameWindow window;
     private Connection clientConnection;
     private double mouseX, mouseY;
+    /** While type() runs, the key repeats the X server makes of a held key are dropped. */
+    private boolean typing, repeat;
     private volatile boolean running = true;
 
     public static Game get() {
@@ -303,6 +305,8 @@ public class Game {
     private class WindowInput implements GameWindow.Input {
         @Override
         public void key(int key, int scanCode, int action, int mods) {
+            repeat = action == GLFW.GLFW_REPEAT;
+            if (typing && repeat) return;
             KeyBinding.onKey(key, action != GLFW.GLFW_RELEASE);
             Screen screen = client.field_71462_r;
             if (screen != null && action != GLFW.GLFW_RELEASE) screen.func_231046_a_(key, scanCode, mods);
@@ -311,6 +315,7 @@ public class Game {
 
         @Override
         public void character(int codePoint, int mods) {
+            if (typing && repeat) return;
             Screen screen = client.field_71462_r;
             if (screen != null) screen.func_231042_a_((char) codePoint, mods);
         }
@@ -364,6 +369,7 @@ public class Game {
 
     /** Types text into the client window, key by key. */
     public void type(String text) {
+        typing = true;
         for (char c : text.toCharArray()) {
             int code = KeyEvent.getExtendedKeyCodeForChar(c);
             boolean shift = Character.isUpperCase(c);
@@ -373,6 +379,7 @@ public class Game {
             if (shift) window.sendKey(KeyEvent.VK_SHIFT, false);
         }
         frame();
+        typing = false;
     }
 
     // ---------------------------------------------------------------- console

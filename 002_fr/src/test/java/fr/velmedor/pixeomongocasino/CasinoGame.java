@@ -89,4 +89,19 @@ final class CasinoGame {
         StorageProxy.getParty(player.func_110124_au()).add(pokemon);
         return pokemon;
     }
+
+    /** Clicks at a point of the GUI (GUI pixels). */
+    static void clickGui(Game game, int x, int y) {
+        game.click(x * Game.GUI_SCALE + 1, y * Game.GUI_SCALE + 1, 0);
+    }
+
+    /** Clicks a text field of the GUI and types into it. */
+    static void typeInto(Game game, int x, int y, String text) {
+        clickGui(game, x, y);
+        game.type(text);
+    }
+
+    static boolean chatContains(java.util.List<String> chat, String text) {
+        return chat.stream().anyMatch(line -> line.contains(text));
+    }
 }
