@@ -104,4 +104,10 @@ final class CasinoGame {
     static boolean chatContains(java.util.List<String> chat, String text) {
         return chat.stream().anyMatch(line -> line.contains(text));
     }
+
+    /** The owner's client sends the money configuration, as the money screen's button does. */
+    static void configureMoney(Game game, BlockPos pos, int bank, int bet, int multiplier, double chance) {
+        fr.velmedor.pixeomongocasino.network.Network.sendToServer(fr.velmedor.pixeomongocasino.network.ConfigureCashMachinePacket.ofMoney(pos, bank, bet, multiplier, chance));
+        game.tick(3);
+    }
 }

@@ -33,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.*;
 class SlotMachineJobsTest {
 
     /** Opens the configuration of the machine and, on the money screen, sets bank, bet, multiplier and chance. */
-    private static void configureMoney(Game game, BlockPos pos, int bank, int bet, int multiplier, String chance) throws Exception {
+    private static void configureMoneyOnScreen(Game game, BlockPos pos, int bank, int bet, int multiplier, String chance) throws Exception {
         game.use(pos.func_177958_n(), 64, 3);
         game.tick(2);
         clickGui(game, 211, 144);
@@ -73,7 +73,7 @@ class SlotMachineJobsTest {
         game.tick(2);
         BigDecimal before = money(game.serverPlayer());
 
-        configureMoney(game, pos, 1000, 100, 2, "50");
+        configureMoneyOnScreen(game, pos, 1000, 100, 2, "50");
 
         MoneyConfiguration config = (MoneyConfiguration) te.getConfiguration();
         assertEquals(1000, config.getBank());
@@ -143,7 +143,7 @@ class SlotMachineJobsTest {
         SlotMachineTileEntity te = placeSlotMachine(game, pos);
         game.runLine("money 2000");
         game.tick(2);
-        configureMoney(game, pos, 1000, 100, 3, "100");
+        configureMoneyOnScreen(game, pos, 1000, 100, 3, "100");
         BigDecimal ownerBefore = money(game.serverPlayer());
 
         HeadlessClient player = player(game, "Joueur1");
@@ -169,5 +169,93 @@ class SlotMachineJobsTest {
         waitFor(game, () -> game.hud().sounds().stream().anyMatch(s -> s.startsWith("pixelmongocasino:slot_win")));
         waitFor(game, () -> game.client().field_71462_r == null);
         assertEquals(400, ((MoneyConfiguration) te.getConfiguration()).getBank());
+    }
+
+    @Test
+    void refusals() throws Exception {
+        Game game = game();
+        BlockPos pos = spot(game);
+        SlotMachineTileEntity te = placeSlotMachine(game, pos);
+        game.runLine("money 1000");
+        configureMoney(game, pos, 200, 100, 2, 100);
+        String use = "use " + pos.func_177958_n() + " 64 3";
+
+        HeadlessClient early = game.bot("Presse");
+        game.runAs("Presse", use);
+        game.tick(1);
+        assertTrue(chatContains(early.chatHistory(), "pas encore synchronisées"));
+        assertNull(te.getSpinningPlayer());
+
+        HeadlessClient poor = player(game, "Fauche");
+        game.runAs("Fauche", use);
+        game.tick(1);
+        assertTrue(chatContains(poor.chatHistory(), "pas assez d'argent pour jouer"));
+
+        HeadlessClient rich = player(game, "Rapide");
+        game.runAs("Rapide", "money 1000");
+        game.runAs("Rapide", use);
+        game.runAs("Rapide", use);
+        game.tick(1);
+        assertTrue(chatContains(rich.chatHistory(), "déjà en train de tourner"));
+        assertEquals(BigDecimal.valueOf(900), money(rich.player()));
+
+        waitFor(game, () -> te.getSpinningPlayer() == null);
+        game.runAs("Rapide", use);
+        game.tick(1);
+        assertTrue(chatContains(rich.chatHistory(), "ne peut pas être utilisée"));
+        assertEquals(BigDecimal.valueOf(1100), money(rich.player()));
+    }
+
+    @Test
+    void lookingAtAMachineShowsItsPanel() throws Exception {
+        Game game = game();
+        BlockPos pos = spot(game);
+        placeSlotMachine(game, pos);
+        game.tick(1);
+        assertTrue(game.canvas().texts().contains("Machine non configurée"));
+
+        game.runLine("money 600");
+        configureMoney(game, pos, 500, 50, 2, 25);
+        game.tick(1);
+        java.util.List<String> texts = game.canvas().texts();
+        assertTrue(texts.containsAll(java.util.Arrays.asList("Mise requise : ", "50$", "Multiplicateur : ", "2", "Chance de gain : ", "25.0%", "Banque restante : ", "500$", "Vous pouvez jouer !")), texts::toString);
+        game.screenshot(java.nio.file.Paths.get("slot_machine_panel.png"));
+
+        com.pixelmonmod.pixelmon.api.storage.PlayerPartyStorage party = StorageProxy.getParty(game.serverPlayer().func_110124_au());
+        party.take(party.getBalance());
+        game.tick(1);
+        assertTrue(game.canvas().texts().contains("Pas assez d'argent pour jouer"));
+    }
+
+    @Test
+    void onlyTheOwnerBreaksTheMachineAndGetsThePrizeBack() throws Exception {
+        Game game = game();
+        BlockPos pos = spot(game);
+        SlotMachineTileEntity te = placeSlotMachine(game, pos);
+        game.runLine("give minecraft:emerald 2");
+        game.tick(1);
+        int slot = slotOf(game.serverPlayer(), "emerald");
+        fr.velmedor.pixeomongocasino.network.Network.sendToServer(fr.velmedor.pixeomongocasino.network.ConfigureCashMachinePacket.ofItem(pos, slot, 10, 50));
+        game.tick(3);
+        assertNotNull(te.getConfiguration());
+
+        player(game, "Casseur");
+        game.runAs("Casseur", "give minecraft:iron_pickaxe 1");
+        game.runAs("Casseur", "break " + pos.func_177958_n() + " 64 3");
+        assertSame(te, game.server().func_241755_D_().func_175625_s(pos));
+
+        game.runLine("give minecraft:iron_pickaxe 1");
+        game.serverPlayer().field_71071_by.field_70461_c = slotOf(game.serverPlayer(), "iron_pickaxe");
+        assertTrue(game.breakBlock(pos.func_177958_n(), 64, 3));
+        assertNull(game.server().func_241755_D_().func_175625_s(pos));
+        assertEquals(2, count(game.serverPlayer(), Items.field_151166_bC));
+        game.tick(1);
+        assertNull(game.client().field_71441_e.func_175625_s(pos));
+    }
+
+    private static int count(ServerPlayerEntity player, net.minecraft.item.Item item) {
+        int n = 0;
+        for (net.minecraft.item.ItemStack stack : player.field_71071_by.field_70462_a) if (stack.func_77973_b() == item) n += stack.func_190916_E();
+        return n;
     }
 }
