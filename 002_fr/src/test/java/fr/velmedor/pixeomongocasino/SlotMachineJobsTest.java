@@ -166,6 +166,8 @@ class SlotMachineJobsTest {
         game.use(pos.func_177958_n(), 64, 3);
         game.tick(2);
         assertInstanceOf(CashMachineBetScreen.class, game.client().field_71462_r);
+        SlotMachineTileEntity shown = (SlotMachineTileEntity) game.client().field_71441_e.func_175625_s(pos);
+        assertEquals("spin_win_1", shown.getFactory().getOrCreateAnimationData(pos.hashCode()).getAnimationControllers().get("controller").getCurrentAnimationName());
         waitFor(game, () -> game.hud().sounds().stream().anyMatch(s -> s.startsWith("pixelmongocasino:slot_win")));
         waitFor(game, () -> game.client().field_71462_r == null);
         assertEquals(400, ((MoneyConfiguration) te.getConfiguration()).getBank());
