@@ -1,13 +1,11 @@
 // Stand-in for a second player's game client: a connection end that decodes what the server sends and logs it,
-// so the console can act as a second player without a window.
+// printed, so the console can act as a second player without a window.
 package standin;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -15,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HeadlessClient {
-    private static final Logger LOGGER = LogManager.getLogger("Bot");
     private final ServerPlayerEntity player;
     private final List<String> chat = new ArrayList<>();
     private final List<Object> messages = new ArrayList<>();
@@ -49,7 +46,7 @@ public class HeadlessClient {
                     line = payload.channel() + " (" + payload.data().length + " bytes)";
                 }
             }
-            LOGGER.info("[{}] {}", player.getNameString(), line);
+            System.out.println("[" + player.getNameString() + "] " + line);
         }
     }
 

@@ -255,6 +255,37 @@ class SlotMachineJobsTest {
         assertNull(game.client().field_71441_e.func_175625_s(pos));
     }
 
+    @Test
+    void aWonItemEmptiesTheMachineAndALossSaysSo() throws Exception {
+        Game game = game();
+        BlockPos itemPos = spot(game);
+        SlotMachineTileEntity itemMachine = placeSlotMachine(game, itemPos);
+        game.runLine("give minecraft:gold_ingot 5");
+        game.tick(1);
+        fr.velmedor.pixeomongocasino.network.Network.sendToServer(fr.velmedor.pixeomongocasino.network.ConfigureCashMachinePacket.ofItem(itemPos, slotOf(game.serverPlayer(), "gold_ingot"), 20, 100));
+        BlockPos moneyPos = spot(game);
+        SlotMachineTileEntity moneyMachine = placeSlotMachine(game, moneyPos);
+        game.runLine("money 500");
+        configureMoney(game, moneyPos, 500, 20, 1, 0.000001);
+
+        HeadlessClient winner = player(game, "Chanceux");
+        HeadlessClient loser = player(game, "Malchanceux");
+        game.runAs("Chanceux", "money 20");
+        game.runAs("Malchanceux", "money 20");
+        game.runAs("Chanceux", "use " + itemPos.func_177958_n() + " 64 3");
+        game.runAs("Malchanceux", "use " + moneyPos.func_177958_n() + " 64 3");
+        waitFor(game, () -> itemMachine.getSpinningPlayer() == null && moneyMachine.getSpinningPlayer() == null);
+        game.tick(1);
+
+        assertNull(itemMachine.getConfiguration());
+        assertFalse(itemMachine.isConfigured());
+        assertEquals(5, count(winner.player(), Items.field_151043_k));
+        assertTrue(chatContains(winner.chatHistory(), "L'objet a été ajouté"));
+        assertEquals(BigDecimal.ZERO, money(loser.player()));
+        assertEquals(500, ((MoneyConfiguration) moneyMachine.getConfiguration()).getBank());
+        assertTrue(chatContains(loser.chatHistory(), "Perdu"));
+    }
+
     private static int count(ServerPlayerEntity player, net.minecraft.item.Item item) {
         int n = 0;
         for (net.minecraft.item.ItemStack stack : player.field_71071_by.field_70462_a) if (stack.func_77973_b() == item) n += stack.func_190916_E();
