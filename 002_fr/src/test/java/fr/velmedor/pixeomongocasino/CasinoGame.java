@@ -90,15 +90,18 @@ final class CasinoGame {
         return pokemon;
     }
 
-    /** Clicks at a point of the GUI (GUI pixels). */
+    /** Clicks at a point of the GUI (GUI pixels), handing the screen the press and release as the window does. */
     static void clickGui(Game game, int x, int y) {
-        game.click(x * Game.GUI_SCALE + 1, y * Game.GUI_SCALE + 1, 0);
+        game.client().field_71462_r.func_231044_a_(x, y, 0);
+        game.client().field_71462_r.func_231048_c_(x, y, 0);
+        game.frame();
     }
 
-    /** Clicks a text field of the GUI and types into it. */
+    /** Clicks a text field of the GUI and types into it, a character at a time as the window hands them on. */
     static void typeInto(Game game, int x, int y, String text) {
         clickGui(game, x, y);
-        game.type(text);
+        for (char c : text.toCharArray()) game.client().field_71462_r.func_231042_a_(c, 0);
+        game.frame();
     }
 
     static boolean chatContains(java.util.List<String> chat, String text) {

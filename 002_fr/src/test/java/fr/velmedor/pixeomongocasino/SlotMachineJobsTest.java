@@ -110,6 +110,8 @@ class SlotMachineJobsTest {
         assertEquals(250, config.getBet());
         assertEquals(party - 1, StorageProxy.getParty(owner.func_110124_au()).countPokemon());
         assertNull(StorageProxy.getParty(owner.func_110124_au()).get(staked.getUUID()));
+        game.tick(1);
+        assertTrue(game.canvas().texts().containsAll(java.util.Arrays.asList("Pokémon: ", "Dratini", "250$", "10.0%")), game.canvas().texts()::toString);
     }
 
     @Test
@@ -134,6 +136,8 @@ class SlotMachineJobsTest {
         assertSame(Items.field_151045_i, config.getItem().func_77973_b());
         assertEquals(3, config.getItem().func_190916_E());
         assertTrue(game.serverPlayer().field_71071_by.func_70301_a(slot).func_190926_b());
+        game.tick(1);
+        assertTrue(game.canvas().texts().containsAll(java.util.Arrays.asList("Item: ", "Diamant", "50$", "25.5%")), game.canvas().texts()::toString);
     }
 
     @Test
@@ -166,6 +170,8 @@ class SlotMachineJobsTest {
         game.use(pos.func_177958_n(), 64, 3);
         game.tick(2);
         assertInstanceOf(CashMachineBetScreen.class, game.client().field_71462_r);
+        game.tick(10);
+        game.screenshot(java.nio.file.Paths.get("slot_machine_reels.png"));
         SlotMachineTileEntity shown = (SlotMachineTileEntity) game.client().field_71441_e.func_175625_s(pos);
         assertEquals("spin_win_1", shown.getFactory().getOrCreateAnimationData(pos.hashCode()).getAnimationControllers().get("controller").getCurrentAnimationName());
         waitFor(game, () -> game.hud().sounds().stream().anyMatch(s -> s.startsWith("pixelmongocasino:slot_win")));

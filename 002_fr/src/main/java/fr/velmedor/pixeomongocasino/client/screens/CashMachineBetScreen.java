@@ -104,11 +104,11 @@ public class CashMachineBetScreen extends TexturedScreenBase {
 		@Override
 		public void func_230431_b_(@Nonnull final MatrixStack stack, final int mouseX, final int mouseY, final float partialTicks) {
 			final MainWindow window = Minecraft.func_71410_x().func_228018_at_();
-			// Scissor works in framebuffer pixels, so convert from scaled GUI coordinates
+			// Scissor works in framebuffer pixels from the bottom-left corner, so convert from scaled GUI coordinates
 			final float xFactor = (float) window.func_198109_k() / window.func_198107_o(), yFactor = (float) window.func_198091_l() / window.func_198087_p();
 			// Matched by the popMatrix at the end; the scissor is turned off before that pop.
 			RenderSystem.pushMatrix();
-			RenderSystem.enableScissor((int) (this.field_230690_l_ * xFactor), (int) (field_230691_m_ * yFactor), (int) (this.field_230688_j_ * xFactor), (int) (this.field_230689_k_ * yFactor));
+			RenderSystem.enableScissor((int) (this.field_230690_l_ * xFactor), (int) (window.func_198091_l() - (field_230691_m_ + this.field_230689_k_) * yFactor), (int) (this.field_230688_j_ * xFactor), (int) (this.field_230689_k_ * yFactor));
 
 			// Start offset 128 - 40 * rows. With 15 rows this is -472, so rows 12 to 14 are in
 			// view at 8, 48 and 88.
