@@ -35,4 +35,9 @@ public class ClientPlayerEntity extends PlayerEntity {
     }
 
     public final net.minecraft.client.network.play.ClientPlayNetHandler field_71174_a = new net.minecraft.client.network.play.ClientPlayNetHandler();
+
+    @Override
+    public void func_213823_a(net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {
+        Game.get().hud().playSound(sound.func_187503_a() + " pitch " + pitch);
+    }
 }
