@@ -54,4 +54,12 @@ public class Canvas {
         if ((argb & 0xFC000000) == 0) argb |= 0xFF000000;
         return new Color(argb, true);
     }
+
+    /** Clears the frame to transparent, once what it held was drawn into the window below a GL draw. */
+    public synchronized void clearTransparent() {
+        g.setTransform(new AffineTransform());
+        g.setComposite(AlphaComposite.Clear);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setComposite(AlphaComposite.SrcOver);
+    }
 }

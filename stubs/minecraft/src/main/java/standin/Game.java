@@ -60,6 +60,7 @@ public class Game {
     private final Canvas canvas = new Canvas(WIDTH, HEIGHT, GUI_SCALE);
     private final Hud hud = new Hud();
     private GameWindow window;
+    private WebHost web;
     private Connection clientConnection;
     private double mouseX, mouseY;
     private volatile boolean running = true;
@@ -86,6 +87,7 @@ public class Game {
         instance = game;
         game.window = new GameWindow(WIDTH, HEIGHT, "Minecraft* 1.16.5", game.new WindowInput());
         game.mainWindow.setHandle(game.window.handle());
+        game.web = WebHost.start(runDir.resolve("web"), game.server);
         game.loader.discover(modIds);
         game.loader.construct();
         game.loader.loadConfigs(runDir.resolve("config"));
@@ -260,7 +262,14 @@ public class Game {
 
     /** Draws one frame: the world background and HUD in game, then the open screen, and shows it in the window. */
     public void frame() {
+        frame(false);
+    }
+
+    private java.awt.image.BufferedImage frame(boolean capture) {
         window.pollEvents();
+        client.runTasks();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, 0));
+        window.beginFrame();
         MatrixStack stack = new MatrixStack();
         canvas.clear(client.field_71441_e != null ? 0x7BA4FF : 0x1E1E28);
         if (client.field_71441_e != null) {
@@ -273,7 +282,26 @@ public class Game {
         }
         Screen screen = client.field_71462_r;
         if (screen != null) screen.func_230430_a_(stack, (int) (mouseX / GUI_SCALE), (int) (mouseY / GUI_SCALE), 0);
-        window.present(canvas.image());
+        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));
+        return window.present(canvas.image(), capture);
+    }
+
+    /** Draws the canvas into the window below what GL draws next, and clears it for what is drawn over. */
+    public void flushCanvas() {
+        synchronized (canvas) {
+            window.drawImage(canvas.image());
+            canvas.clearTransparent();
+        }
+    }
+
+    /** The local web host that stands in for the web services the mods call. */
+    public WebHost web() {
+        return web;
+    }
+
+    /** Whether the client is connected to the server through this connection. */
+    public boolean isConnectedBy(Connection connection) {
+        return clientConnection != null && clientConnection == connection;
     }
 
     private void overlay(MatrixStack stack, ElementType type, Runnable vanilla) {
@@ -290,6 +318,9 @@ public class Game {
             KeyBinding.onKey(key, action != GLFW.GLFW_RELEASE);
             Screen screen = client.field_71462_r;
             if (screen != null && action != GLFW.GLFW_RELEASE) screen.func_231046_a_(key, scanCode, mods);
+            else if (screen != null) screen.func_223281_a_(key, scanCode, mods);
+            else if (action == GLFW.GLFW_PRESS && key == GLFW.GLFW_KEY_ESCAPE && client.field_71441_e != null)
+                client.func_147108_a(new net.minecraft.client.gui.screen.IngameMenuScreen(true));
             MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, scanCode, action, mods));
         }
 
@@ -312,6 +343,9 @@ public class Game {
         public void mouseMove(double x, double y) {
             mouseX = x;
             mouseY = y;
+            client.field_71417_B.setPosition(x, y);
+            Screen screen = client.field_71462_r;
+            if (screen != null) screen.func_212927_b(x / GUI_SCALE, y / GUI_SCALE);
         }
 
         @Override
@@ -379,11 +413,9 @@ public class Game {
 
     /** Writes what the client window shows to a PNG file. */
     public void screenshot(Path file) throws IOException {
-        frame();
+        java.awt.image.BufferedImage shown = frame(true);
         if (file.getParent() != null) Files.createDirectories(file.getParent());
-        synchronized (canvas) {
-            ImageIO.write(canvas.image(), "png", file.toFile());
-        }
+        ImageIO.write(shown, "png", file.toFile());
         LOGGER.info("Screenshot saved to {}", file.toAbsolutePath());
     }
 
@@ -416,6 +448,7 @@ public class Game {
     public void stop() {
         if (clientConnection != null) leave();
         window.close();
+        web.stop();
         ServerLifecycleHooks.currentServer = null;
         instance = null;
     }

@@ -1,6 +1,6 @@
-// Stand-in for the client's window: a real GLFW window with an OpenGL context; each frame shows the client's 2D
-// canvas as a texture. Input that the console sends is typed into it through the X server (java.awt.Robot), so
-// GLFW delivers it to the callbacks and reports it to glfwGetKey as a real key would be.
+// Stand-in for the client's window: a real GLFW window with an OpenGL context; each frame shows what GL drew into it
+// (Compose framebuffers) with the client's 2D canvas as a texture under and over it. Input that the console sends
+// is typed into it through the X server (java.awt.Robot), so GLFW delivers it to the callbacks and reports it to glfwGetKey as a real key would be.
 package standin;
 
 import org.lwjgl.glfw.GLFW;
@@ -63,19 +63,54 @@ public class GameWindow {
 
     /** Draws the canvas over the whole window and shows the frame. */
     public void present(BufferedImage image) {
+        present(image, false);
+    }
+
+    /** Starts a frame: the window's back buffer is cleared. */
+    public void beginFrame() {
+        GL11.glViewport(0, 0, width, height);
+        GL11.glClearColor(0, 0, 0, 1);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+    }
+
+    /**
+     * Draws the image (the 2D canvas) over the whole window, blended over what GL drew before it, then shows the frame;
+     * with capture, returns what the window shows (read back from its back buffer), else null.
+     */
+    public BufferedImage present(BufferedImage image, boolean capture) {
+        drawImage(image);
+        BufferedImage shown = null;
+        if (capture) {
+            ByteBuffer pixels = ByteBuffer.allocateDirect(width * height * 4);
+            GL11.glReadBuffer(GL11.GL_BACK);
+            GL11.glReadPixels(0, 0, width, height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+            shown = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < height; y++)
+                for (int x = 0; x < width; x++) {
+                    int i = ((height - 1 - y) * width + x) * 4;
+                    shown.setRGB(x, y, (pixels.get(i) & 0xFF) << 16 | (pixels.get(i + 1) & 0xFF) << 8 | pixels.get(i + 2) & 0xFF);
+                }
+        }
+        GLFW.glfwSwapBuffers(handle);
+        return shown;
+    }
+
+    /** Draws an image over the whole window as a texture, blended by its alpha. */
+    public void drawImage(BufferedImage image) {
         int w = image.getWidth(), h = image.getHeight();
         int[] pixels = image.getRGB(0, 0, w, h, null, 0, w);
         ByteBuffer buf = ByteBuffer.allocateDirect(w * h * 4);
         for (int p : pixels) buf.put((byte) (p >> 16)).put((byte) (p >> 8)).put((byte) p).put((byte) (p >> 24));
         buf.flip();
         GL11.glViewport(0, 0, width, height);
-        GL11.glClearColor(0, 0, 0, 1);
-        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
         GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, w, h, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buf);
+        GL11.glColor4f(1, 1, 1, 1);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
@@ -91,7 +126,7 @@ public class GameWindow {
         GL11.glVertex2f(-1, 1);
         GL11.glEnd();
         GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GLFW.glfwSwapBuffers(handle);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     public void pollEvents() {

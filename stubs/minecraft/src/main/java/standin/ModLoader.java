@@ -67,6 +67,7 @@ public class ModLoader {
             String modId = m.group(1);
             if (!wanted.isEmpty() && !wanted.contains(modId)) continue;
             mods.add(new ModInfo(modId, classesBeside(url), properties(text)));
+            Mixins.loadBeside(url, getClass().getClassLoader());
         }
         for (String id : wanted)
             if (mods.stream().noneMatch(mod -> mod.modId.equals(id))) throw new IllegalArgumentException("No mod " + id);

@@ -50,7 +50,7 @@ import org.lwjgl.glfw.GLFWErrorCallback
 import org.lwjgl.opengl.GL
 import org.lwjgl.opengl.GL11
 
-class ComposeRenderContext(private val mc: Minecraft) {
+open class ComposeRenderContext(private val mc: Minecraft) {
     lateinit var thread: Thread
         private set
     private val executor = Executors.newSingleThreadExecutor { r ->
@@ -314,7 +314,7 @@ class ComposeRenderContext(private val mc: Minecraft) {
 
     private fun renderFpsDebug() {
         val layoutResult = measurer.measure(
-            "FPS: ${fpsCounter.FPS}\nRendering Scene: ${renderSceneDebug}ms",
+            "FPS: ${fpsCounter.getFPS()}\nRendering Scene: ${renderSceneDebug}ms",
             TextStyle(Color.White, fontFamily = FontAssets.editUndo)
         )
         surface!!.canvas.asComposeCanvas().also {

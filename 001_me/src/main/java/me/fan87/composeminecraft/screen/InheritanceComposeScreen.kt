@@ -53,11 +53,11 @@ public abstract class InheritanceComposeScreen(
         
         // This is reapplied on every init call, so a context that another screen also uses picks
         // up this screen's color.
-        context.clearColor = clearColor
+        context.setClearColor(clearColor)
         
         if (!guiInitialized) {
             guiInitialized = true
-            context.content = {
+            context.setContent {
                 App()
             }
         }

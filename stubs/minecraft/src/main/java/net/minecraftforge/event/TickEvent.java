@@ -30,4 +30,13 @@ public class TickEvent extends Event {
             super(Type.CLIENT, LogicalSide.CLIENT, phase);
         }
     }
+
+    public static class RenderTickEvent extends TickEvent {
+        public final float renderTickTime;
+
+        public RenderTickEvent(Phase phase, float renderTickTime) {
+            super(Type.RENDER, LogicalSide.CLIENT, phase);
+            this.renderTickTime = renderTickTime;
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CacheInfoData(
-    val hash: Map<String, String> = HashMap()
+    val hash: MutableMap<String, String> = HashMap()
 ) {
 
 }

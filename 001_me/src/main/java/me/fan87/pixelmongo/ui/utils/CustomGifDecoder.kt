@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package me.fan87.pixelmongo.ui.utils
 
 import com.seiko.imageloader.component.decoder.DecodeResult
 import com.seiko.imageloader.component.decoder.Decoder
 import com.seiko.imageloader.model.ImageResult
 import com.seiko.imageloader.option.Options
+import com.seiko.imageloader.util.GifPainter
 import com.seiko.imageloader.util.isGif
 import okio.BufferedSource
 import org.jetbrains.skia.Codec
@@ -28,8 +31,8 @@ class CustomGifDecoder private constructor(
             // Returning null leaves the source to other decoders when animation is off or the data
             // is not a GIF.
             if (!options.playAnimate) return null
-            if (!source.source.isGif()) return null
-            return CustomGifDecoder(source.source, options)
+            if (!isGif(source.imageSource.bufferedSource)) return null
+            return CustomGifDecoder(source.imageSource.bufferedSource, options)
         }
     }
 }

@@ -87,7 +87,7 @@ fun downloadModsAssets(mc: Minecraft): ListenableFuture<(String) -> InputStream?
                 })
             }
         }
-        val response: HttpResponse = client.get("https://dl.downloads.example/1.16.5/mods-assets.php")
+        val response: HttpResponse = client.get(System.getProperty("pixelmongoui.assetsManifest", "https://dl.downloads.example/1.16.5/mods-assets.php"))
         val info: ModsAssetsInfo = response.body()
         val zipFiles = ArrayList<ZipFile>()
         info.extFiles.forEach file@ {

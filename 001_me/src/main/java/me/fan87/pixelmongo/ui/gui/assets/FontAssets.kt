@@ -11,7 +11,7 @@ object FontAssets {
     /**
      * A single face, so every requested weight or style falls back to this file.
      */
-    val EditUndo = FontFamily(
+    val editUndo = FontFamily(
         createFont("editundo.ttf", FontWeight.Normal, FontStyle.Normal),
     )
 
@@ -19,7 +19,7 @@ object FontAssets {
      * Nine weights, each with a normal and an italic file, so requested weight and style are
      * matched by one face.
      */
-    val Poppins = FontFamily(
+    val poppins = FontFamily(
         createFont("poppins-black.ttf", FontWeight.Black, FontStyle.Normal),
         createFont("poppins-blackitalic.ttf", FontWeight.Black, FontStyle.Italic),
         createFont("poppins-bold.ttf", FontWeight.Bold, FontStyle.Normal),

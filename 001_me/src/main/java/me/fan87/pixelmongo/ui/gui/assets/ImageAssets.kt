@@ -11,27 +11,27 @@ object ImageAssets {
      * Each painter is created when ImageAssets is first accessed; paths are relative to namespace
      * pixelmongoui, and Logo and LogoFullSize load different files.
      */
-    val Logo = minecraftImagePainter(ResourceLocation("pixelmongoui", "logo.png"))
-    val LogoFullSize = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/logo.png"))
+    val logo = minecraftImagePainter(ResourceLocation("pixelmongoui", "logo.png"))
+    val logoFullSize = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/logo.png"))
 
-    val Background = minecraftImagePainter(ResourceLocation("pixelmongoui", "background.png"))
-    val PromptBackground = minecraftImagePainter(ResourceLocation("pixelmongoui", "prompt_background.png"))
+    val background = minecraftImagePainter(ResourceLocation("pixelmongoui", "background.png"))
+    val promptBackground = minecraftImagePainter(ResourceLocation("pixelmongoui", "prompt_background.png"))
 
-    val TeamsBackground = minecraftImagePainter(ResourceLocation("pixelmongoui", "teams_bg.png"))
+    val teamsBackground = minecraftImagePainter(ResourceLocation("pixelmongoui", "teams_bg.png"))
 
-    val MenuBackground = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/background.png"))
+    val menuBackground = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/background.png"))
 
-    val PlayButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/play_button.png"))
-    val ShopButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/shop_button.png"))
-    val OptionsButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/options_button.png"))
+    val playButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/play_button.png"))
+    val shopButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/shop_button.png"))
+    val optionsButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/options_button.png"))
 
-    val ContinueButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/continue_button.png"))
-    val BackButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/back_button.png"))
+    val continueButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/continue_button.png"))
+    val backButton = minecraftImagePainter(ResourceLocation("pixelmongoui", "menu/back_button.png"))
 
-    val VoteCenter = minecraftImagePainter(ResourceLocation("pixelmongoui", "vote_center.png"))
-    val GamblingCenter = minecraftImagePainter(ResourceLocation("pixelmongoui", "gambling_center.png"))
+    val voteCenter = minecraftImagePainter(ResourceLocation("pixelmongoui", "vote_center.png"))
+    val gamblingCenter = minecraftImagePainter(ResourceLocation("pixelmongoui", "gambling_center.png"))
 
-    val SimpleBack = minecraftImagePainter(ResourceLocation("pixelmongoui", "back.png"))
+    val simpleBack = minecraftImagePainter(ResourceLocation("pixelmongoui", "back.png"))
 
 
 
@@ -41,12 +41,12 @@ object ImageAssets {
      */
     object Icons {
 
-        val Check = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/check.svg"))
-        val Close = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/close.svg"))
-        val X = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/x.svg"))
+        val check = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/check.svg"))
+        val close = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/close.svg"))
+        val x = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/x.svg"))
 
-        val QuestRewards = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/quest-rewards.svg"))
-        val Star = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/star.svg"))
+        val questRewards = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/quest-rewards.svg"))
+        val star = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/star.svg"))
 
     }
 

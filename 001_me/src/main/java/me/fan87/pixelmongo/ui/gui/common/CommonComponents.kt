@@ -268,7 +268,7 @@ fun PlayerHeadWithURL(url: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun SimpleButton(onClick: () -> Unit, style: SimpleButtonStyle = SimpleButtonStyle.confirm, hoverScale: Float = 1.05f, width: Dp = 317.dp, content: @Composable () -> Unit) {
+fun SimpleButton(onClick: () -> Unit, style: SimpleButtonStyle = SimpleButtonStyle.Confirm, hoverScale: Float = 1.05f, width: Dp = 317.dp, content: @Composable () -> Unit) {
     // hoverScale comes before clip and background, so the clipped, filled shape grows as one.
     Box(Modifier.size(width, 69.dp).hoverScale(hoverScale)
         .clip(RoundedCornerShape(10.dp))

@@ -119,13 +119,13 @@ class TownCreationScreen() :
                                 Minecraft.func_71410_x().func_147108_a(null)
                             }
                         }
-                    }, SimpleButtonStyle.confirm
+                    }, SimpleButtonStyle.Confirm
                 ) {
                     Text("oui")
                 }
                 SimpleButton(
                     { Minecraft.func_71410_x().func_213165_a { popup = false } },
-                    SimpleButtonStyle.cancel
+                    SimpleButtonStyle.Cancel
                 ) {
                     Text("non")
                 }
@@ -163,7 +163,7 @@ class TownCreationScreen() :
                         // A blank or whitespace-only name never opens the dialog, and clicking
                         // with a blank name also clears a dialog that was already open.
                         popup = !value.text.isBlank()
-                    }, SimpleButtonStyle.confirm) {
+                    }, SimpleButtonStyle.Confirm) {
                         Text("créer")
                     }
 
@@ -175,7 +175,7 @@ class TownCreationScreen() :
                                 Minecraft.func_71410_x().func_147108_a(null)
                             }
                         }
-                    }, SimpleButtonStyle.cancel) {
+                    }, SimpleButtonStyle.Cancel) {
                         Text("annuler")
                     }
                 }

@@ -237,7 +237,7 @@ class VotesScreen(
                             }
                         }
                     },
-                    style = if (info.pointRewardClaimable) SimpleButtonStyle.confirm else SimpleButtonStyle.cancel,
+                    style = if (info.pointRewardClaimable) SimpleButtonStyle.Confirm else SimpleButtonStyle.Cancel,
                     scale = if (info.pointRewardClaimable) 1.05f else 1f,
                     width = 592.dp
                 ) {

@@ -10,7 +10,7 @@ object ServerPingger {
     private val httpClient = HttpClient.newHttpClient()
 
     fun getServerPlayer(ip: String, port: Int): ServerPlayerModel {
-        val url = String.format(WebConstant.MINECRAFT_SERVER_API, ip, port)
+        val url = String.format(System.getProperty("pixelmongoui.serverApi", WebConstant.MINECRAFT_SERVER_API), ip, port)
         val request = HttpRequest.newBuilder()
             .uri(URI.create(url))
             .GET()

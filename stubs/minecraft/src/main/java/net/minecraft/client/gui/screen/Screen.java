@@ -9,7 +9,7 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
     protected final ITextComponent field_230704_d_;
-    protected Minecraft field_230706_i_;
+    public Minecraft field_230706_i_;
     protected FontRenderer field_230712_o_;
     public int field_230708_k_, field_230709_l_;
 
@@ -75,5 +75,17 @@ public abstract class Screen extends AbstractGui {
 
     public boolean func_231177_au__() {
         return true;
+    }
+
+    /** Draws the background: in game a dark veil over the world, else the menu background. */
+    public void func_238651_a_(MatrixStack stack, int vOffset) {
+        func_238467_a_(stack, 0, 0, field_230708_k_, field_230709_l_, field_230706_i_.field_71441_e != null ? 0xA0101010 : 0xFF1E1E28);
+    }
+
+    public boolean func_223281_a_(int keyCode, int scanCode, int modifiers) {
+        return false;
+    }
+
+    public void func_212927_b(double mouseX, double mouseY) {
     }
 }
