@@ -7,8 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.apache.logging.log4j.LogManager;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.MethodNode;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -84,10 +88,25 @@ public final class Mixins {
         LogManager.getLogger().info("Mixin config {} applied", config);
     }
 
+    /** Reads the mixin's @Mixin and @Inject annotations from its class file (@Mixin is not kept for reflection). */
     private static void register(Class<?> mixin) throws IOException {
+        ClassNode node = new ClassNode();
+        try (InputStream in = mixin.getClassLoader().getResourceAsStream(mixin.getName().replace('.', '/') + ".class")) {
+            new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
+        }
+        List<String> targets = new ArrayList<>();
+        AnnotationNode mixinAnnotation = annotation(node.visibleAnnotations, node.invisibleAnnotations, Mixin.class);
+        for (Object t : values(mixinAnnotation, "value")) targets.add(((Type) t).getClassName());
+        for (Object t : values(mixinAnnotation, "targets")) targets.add(((String) t).replace('/', '.'));
         Object instance = null;
-        for (Method method : mixin.getDeclaredMethods())
-            if (method.isAnnotationPresent(Inject.class) && !Modifier.isStatic(method.getModifiers()) && instance == null) {
+        for (MethodNode methodNode : node.methods) {
+            AnnotationNode inject = annotation(methodNode.visibleAnnotations, methodNode.invisibleAnnotations, Inject.class);
+            if (inject == null) continue;
+            Method method = null;
+            for (Method m : mixin.getDeclaredMethods())
+                if (m.getName().equals(methodNode.name) && Type.getMethodDescriptor(m).equals(methodNode.desc)) method = m;
+            method.setAccessible(true);
+            if (!Modifier.isStatic(method.getModifiers()) && instance == null) {
                 try {
                     java.lang.reflect.Constructor<?> constructor = mixin.getDeclaredConstructor();
                     constructor.setAccessible(true);
@@ -96,21 +115,32 @@ public final class Mixins {
                     throw new IOException("Cannot instantiate mixin " + mixin.getName(), e);
                 }
             }
-        Mixin annotation = mixin.getAnnotation(Mixin.class);
-        List<String> targets = new ArrayList<>();
-        for (Class<?> c : annotation.value()) targets.add(c.getName());
-        for (String t : annotation.targets()) targets.add(t.replace('/', '.'));
-        for (Method method : mixin.getDeclaredMethods()) {
-            Inject inject = method.getAnnotation(Inject.class);
-            if (inject == null) continue;
-            method.setAccessible(true);
             for (String target : targets)
-                for (String name : inject.method())
-                    for (At at : inject.at()) {
-                        String key = target + "#" + (name.contains("(") ? name.substring(0, name.indexOf('(')) : name);
-                        HANDLERS.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(new Handler(method, at.value(), instance));
+                for (Object name : values(inject, "method"))
+                    for (Object at : values(inject, "at")) {
+                        String n = (String) name;
+                        String key = target + "#" + (n.contains("(") ? n.substring(0, n.indexOf('(')) : n);
+                        String point = (String) values((AnnotationNode) at, "value").get(0);
+                        HANDLERS.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(new Handler(method, point, instance));
                     }
         }
+    }
+
+    private static AnnotationNode annotation(List<AnnotationNode> visible, List<AnnotationNode> invisible, Class<?> type) {
+        for (List<AnnotationNode> annotations : java.util.Arrays.asList(visible, invisible))
+            if (annotations != null) for (AnnotationNode a : annotations) if (a.desc.equals(Type.getDescriptor(type))) return a;
+        return null;
+    }
+
+    /** An annotation attribute's values (a single value as a list of one). */
+    private static List<Object> values(AnnotationNode annotation, String name) {
+        if (annotation != null && annotation.values != null)
+            for (int i = 0; i < annotation.values.size(); i += 2)
+                if (annotation.values.get(i).equals(name)) {
+                    Object v = annotation.values.get(i + 1);
+                    return v instanceof List<?> list ? new ArrayList<>(list) : List.of(v);
+                }
+        return List.of();
     }
 
     /**
