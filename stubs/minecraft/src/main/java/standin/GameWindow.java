@@ -95,13 +95,14 @@ public class GameWindow {
         return shown;
     }
 
-    /** Draws an image over the whole window as a texture, blended by its alpha. */
+    /** Draws an image over the whole window as a texture, blended by its alpha, leaving the GL state as it found it. */
     public void drawImage(BufferedImage image) {
         int w = image.getWidth(), h = image.getHeight();
         int[] pixels = image.getRGB(0, 0, w, h, null, 0, w);
         ByteBuffer buf = ByteBuffer.allocateDirect(w * h * 4);
         for (int p : pixels) buf.put((byte) (p >> 16)).put((byte) (p >> 8)).put((byte) p).put((byte) (p >> 24));
         buf.flip();
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_COLOR_BUFFER_BIT | GL11.GL_TEXTURE_BIT | GL11.GL_VIEWPORT_BIT | GL11.GL_TRANSFORM_BIT);
         GL11.glViewport(0, 0, width, height);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -112,8 +113,10 @@ public class GameWindow {
         GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, w, h, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buf);
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glPushMatrix();
         GL11.glLoadIdentity();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glPushMatrix();
         GL11.glLoadIdentity();
         GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2f(0, 1);
@@ -125,8 +128,10 @@ public class GameWindow {
         GL11.glTexCoord2f(0, 0);
         GL11.glVertex2f(-1, 1);
         GL11.glEnd();
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glPopMatrix();
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glPopMatrix();
+        GL11.glPopAttrib();
     }
 
     public void pollEvents() {
