@@ -313,8 +313,13 @@ public class Game {
     // ---------------------------------------------------------------- input from the window
 
     private class WindowInput implements GameWindow.Input {
+        /** Whether the last key event was the X server's auto-repeat (a console key is one press, however long it is held). */
+        private boolean repeating;
+
         @Override
         public void key(int key, int scanCode, int action, int mods) {
+            repeating = action == GLFW.GLFW_REPEAT;
+            if (repeating) return;
             KeyBinding.onKey(key, action != GLFW.GLFW_RELEASE);
             Screen screen = client.field_71462_r;
             if (screen != null && action != GLFW.GLFW_RELEASE) screen.func_231046_a_(key, scanCode, mods);
@@ -326,6 +331,7 @@ public class Game {
 
         @Override
         public void character(int codePoint, int mods) {
+            if (repeating) return;
             Screen screen = client.field_71462_r;
             if (screen != null) screen.func_231042_a_((char) codePoint, mods);
         }
@@ -377,6 +383,12 @@ public class Game {
     public void click(int x, int y, int button) {
         window.sendMouse(x, y, button, true);
         window.sendMouse(x, y, button, false);
+        frame();
+    }
+
+    /** Turns the mouse wheel where the pointer is, by dy notches as GLFW reports them (positive: away, scrolling up). */
+    public void scroll(int dy) {
+        window.sendScroll(-dy);
         frame();
     }
 
@@ -435,6 +447,7 @@ public class Game {
             case "key" -> key(rest);
             case "click" -> click(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 0);
             case "type" -> type(rest);
+            case "scroll" -> scroll(Integer.parseInt(rest));
             case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
             case "screenshot" -> screenshot(Paths.get(rest));
             case "quit" -> running = false;

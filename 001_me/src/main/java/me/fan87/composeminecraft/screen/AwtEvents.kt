@@ -1,5 +1,7 @@
 package me.fan87.composeminecraft.screen
 
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import org.lwjgl.glfw.GLFW.*
 import java.awt.Component
 import java.awt.event.InputEvent
@@ -8,13 +10,22 @@ import java.awt.event.MouseEvent as AwtMouseEvent
 import java.awt.event.MouseWheelEvent as AwtMouseWheelEvent
 
 /**
- * AWT events built from GLFW input, for the Compose scene: Compose reads keys and typed text from
- * the AWT key event, and takes mouse events as the native event of its pointer events.
+ * Events built from GLFW input for the Compose scene: key events as Compose desktop makes them from
+ * AWT key events (typed text in KEY_TYPED), and AWT mouse events as its pointer events' native event.
  */
 private val awtSource: Component = object : Component() {}
 
 fun KeyEvent(id: Int, whenMs: Long, awtMods: Int, keyCode: Int, keyChar: Char, location: Int): androidx.compose.ui.input.key.KeyEvent {
-    return androidx.compose.ui.input.key.KeyEvent(AwtKeyEvent(awtSource, id, whenMs, awtMods, keyCode, keyChar, location))
+    val awt = AwtKeyEvent(awtSource, id, whenMs, awtMods, keyCode, keyChar, location)
+    return androidx.compose.ui.input.key.KeyEvent(
+        Key(keyCode, if (location == AwtKeyEvent.KEY_LOCATION_UNKNOWN) AwtKeyEvent.KEY_LOCATION_STANDARD else location),
+        when (id) {
+            AwtKeyEvent.KEY_PRESSED -> KeyEventType.KeyDown
+            AwtKeyEvent.KEY_RELEASED -> KeyEventType.KeyUp
+            else -> KeyEventType.Unknown
+        },
+        keyChar.code, awt.isControlDown, awt.isMetaDown, awt.isAltDown, awt.isShiftDown, awt
+    )
 }
 
 fun MouseEvent(awtMods: Int): AwtMouseEvent {
