@@ -32,7 +32,7 @@ import androidx.compose.ui.window.Popup
 import com.seiko.imageloader.LocalImageLoader
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
 import me.fan87.pixelmongo.ui.DarkModeController
-import me.fan87.pixelmongo.ui.common.getImageLoader
+import me.fan87.pixelmongo.ui.common.imageLoader
 import me.fan87.pixelmongo.ui.gui.UiComposeContext
 import me.fan87.pixelmongo.ui.gui.common.PixelmonScaffold
 import me.fan87.pixelmongo.ui.gui.common.scaleSized
@@ -75,7 +75,7 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
                 true -> PixelmonRewardStyles.dark
                 false -> PixelmonRewardStyles.white
             },
-            LocalImageLoader provides getImageLoader()
+            LocalImageLoader provides imageLoader
         ) {
             // Goes from 0 to 1 as the popup opens and back as it closes. It drives the blur, the
             // dim overlay, the popup's alpha and the input blocking.

@@ -27,10 +27,10 @@ public class ConnectingScreen extends Screen {
     public static boolean isStandInServer(String address) {
         int colon = address.lastIndexOf(':');
         String host = colon < 0 ? address : address.substring(0, colon);
-        int port = colon < 0 ? 25565 : Integer.parseInt(address.substring(colon + 1));
         try {
+            int port = colon < 0 ? 25565 : Integer.parseInt(address.substring(colon + 1));
             return port == PORT && InetAddress.getByName(host).isLoopbackAddress();
-        } catch (java.io.IOException e) {
+        } catch (java.io.IOException | NumberFormatException e) {
             return false;
         }
     }
