@@ -71,4 +71,12 @@ public class Canvas {
     public synchronized java.util.List<String> texts() {
         return new java.util.ArrayList<>(texts);
     }
+
+    /** Clears the frame to transparent, once what it held was drawn into the window below a GL draw. */
+    public synchronized void clearTransparent() {
+        g.setTransform(new AffineTransform());
+        g.setComposite(AlphaComposite.Clear);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setComposite(AlphaComposite.SrcOver);
+    }
 }

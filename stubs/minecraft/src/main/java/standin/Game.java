@@ -12,7 +12,6 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
-import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SCustomPayloadPlayPacket;
 import net.minecraft.util.ResourceLocation;
@@ -67,12 +66,10 @@ public class Game {
     private final Canvas canvas = new Canvas(WIDTH, HEIGHT, GUI_SCALE);
     private final Hud hud = new Hud();
     private GameWindow window;
+    private WebHost web;
     private Connection clientConnection;
     private double mouseX, mouseY;
-    /** While type() runs, the key repeats the X server makes of a held key are dropped. */
-    private boolean typing, repeat;
     private volatile boolean running = true;
-    private final NetworkManager clientNetwork = new NetworkManager(this::clientHandle);
     private final List<ServerPlugin> plugins = new ArrayList<>();
     private final Map<ResourceLocation, BiConsumer<ServerPlayerEntity, PacketBuffer>> pluginListeners = new ConcurrentHashMap<>();
 
@@ -97,6 +94,7 @@ public class Game {
         instance = game;
         game.window = new GameWindow(WIDTH, HEIGHT, "Minecraft* 1.16.5", game.new WindowInput());
         game.mainWindow.setHandle(game.window.handle());
+        game.web = WebHost.start(runDir.resolve("web"), game.server);
         game.loader.discover(modIds);
         game.loader.construct();
         game.loader.fireRegistryEvents();
@@ -299,10 +297,11 @@ public class Game {
         frame.writeBytes(payload.data());
         SCustomPayloadPlayPacket packet = new SCustomPayloadPlayPacket();
         packet.func_148837_a(frame);
-        clientNetwork.channelRead0(null, packet);
+        client.field_71439_g.field_71174_a.func_147298_b().channelRead0(null, packet);
     }
 
-    private void clientHandle(IPacket<?> packet) {
+    /** The client's packet handler: plugin messages go to the channel registered under their name. */
+    public void clientHandle(IPacket<?> packet) {
         SCustomPayloadPlayPacket payload = (SCustomPayloadPlayPacket) packet;
         SimpleChannel channel = NetworkRegistry.getChannel(payload.func_149169_c());
         if (channel != null) channel.receive(payload.func_180735_b(), NetworkDirection.PLAY_TO_CLIENT, null);
@@ -316,8 +315,15 @@ public class Game {
 
     /** Draws one frame: the world background and HUD in game, then the open screen, and shows it in the window. */
     public void frame() {
+        frame(false);
+    }
+
+    private java.awt.image.BufferedImage frame(boolean capture) {
         window.pollEvents();
         com.mojang.blaze3d.systems.RenderSystem.reset();
+        client.runTasks();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, 0));
+        window.beginFrame();
         MatrixStack stack = new MatrixStack();
         canvas.clear(client.field_71441_e != null ? 0x7BA4FF : 0x1E1E28);
         if (client.field_71441_e != null) {
@@ -331,7 +337,26 @@ public class Game {
         }
         Screen screen = client.field_71462_r;
         if (screen != null) screen.func_230430_a_(stack, (int) (mouseX / GUI_SCALE), (int) (mouseY / GUI_SCALE), 0);
-        window.present(canvas.image());
+        MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));
+        return window.present(canvas.image(), capture);
+    }
+
+    /** Draws the canvas into the window below what GL draws next, and clears it for what is drawn over. */
+    public void flushCanvas() {
+        synchronized (canvas) {
+            window.drawImage(canvas.image());
+            canvas.clearTransparent();
+        }
+    }
+
+    /** The local web host that stands in for the web services the mods call. */
+    public WebHost web() {
+        return web;
+    }
+
+    /** Whether the client is connected to the server through this connection. */
+    public boolean isConnectedBy(Connection connection) {
+        return clientConnection != null && clientConnection == connection;
     }
 
     private void overlay(MatrixStack stack, ElementType type, Runnable vanilla) {
@@ -343,19 +368,25 @@ public class Game {
     // ---------------------------------------------------------------- input from the window
 
     private class WindowInput implements GameWindow.Input {
+        /** Whether the last key event was the X server's auto-repeat (a console key is one press, however long it is held). */
+        private boolean repeating;
+
         @Override
         public void key(int key, int scanCode, int action, int mods) {
-            repeat = action == GLFW.GLFW_REPEAT;
-            if (typing && repeat) return;
+            repeating = action == GLFW.GLFW_REPEAT;
+            if (repeating) return;
             KeyBinding.onKey(key, action != GLFW.GLFW_RELEASE);
             Screen screen = client.field_71462_r;
             if (screen != null && action != GLFW.GLFW_RELEASE) screen.func_231046_a_(key, scanCode, mods);
+            else if (screen != null) screen.func_223281_a_(key, scanCode, mods);
+            else if (action == GLFW.GLFW_PRESS && key == GLFW.GLFW_KEY_ESCAPE && client.field_71441_e != null)
+                client.func_147108_a(new net.minecraft.client.gui.screen.IngameMenuScreen(true));
             MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, scanCode, action, mods));
         }
 
         @Override
         public void character(int codePoint, int mods) {
-            if (typing && repeat) return;
+            if (repeating) return;
             Screen screen = client.field_71462_r;
             if (screen != null) screen.func_231042_a_((char) codePoint, mods);
         }
@@ -373,6 +404,9 @@ public class Game {
         public void mouseMove(double x, double y) {
             mouseX = x;
             mouseY = y;
+            client.field_71417_B.setPosition(x, y);
+            Screen screen = client.field_71462_r;
+            if (screen != null) screen.func_212927_b(x / GUI_SCALE, y / GUI_SCALE);
         }
 
         @Override
@@ -407,9 +441,14 @@ public class Game {
         frame();
     }
 
+    /** Turns the mouse wheel where the pointer is, by dy notches as GLFW reports them (positive: away, scrolling up). */
+    public void scroll(int dy) {
+        window.sendScroll(-dy);
+        frame();
+    }
+
     /** Types text into the client window, key by key. */
     public void type(String text) {
-        typing = true;
         for (char c : text.toCharArray()) {
             int code = KeyEvent.getExtendedKeyCodeForChar(c);
             boolean shift = Character.isUpperCase(c);
@@ -419,7 +458,6 @@ public class Game {
             if (shift) window.sendKey(KeyEvent.VK_SHIFT, false);
         }
         frame();
-        typing = false;
     }
 
     // ---------------------------------------------------------------- console
@@ -442,11 +480,9 @@ public class Game {
 
     /** Writes what the client window shows to a PNG file. */
     public void screenshot(Path file) throws IOException {
-        frame();
+        java.awt.image.BufferedImage shown = frame(true);
         if (file.getParent() != null) Files.createDirectories(file.getParent());
-        synchronized (canvas) {
-            ImageIO.write(canvas.image(), "png", file.toFile());
-        }
+        ImageIO.write(shown, "png", file.toFile());
         LOGGER.info("Screenshot saved to {}", file.toAbsolutePath());
     }
 
@@ -466,6 +502,7 @@ public class Game {
             case "key" -> key(rest);
             case "click" -> click(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 0);
             case "type" -> type(rest);
+            case "scroll" -> scroll(Integer.parseInt(rest));
             case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
             case "screenshot" -> screenshot(Paths.get(rest));
             case "s2c" -> pluginLine(words[0], rest);
@@ -491,6 +528,7 @@ public class Game {
     public void stop() {
         if (clientConnection != null) leave();
         window.close();
+        web.stop();
         ServerLifecycleHooks.currentServer = null;
         instance = null;
     }

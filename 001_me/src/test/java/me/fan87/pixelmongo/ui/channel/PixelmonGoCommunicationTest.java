@@ -13,7 +13,8 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import tech.calroria.javamodular.ModuleLoader;
+import me.fan87.pixelmongo.ui.PixelmonGoUi;
+import me.fan87.pixelmongo.ui.UiGame;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,12 +38,8 @@ class PixelmonGoCommunicationTest {
 
     @BeforeAll
     static void start() throws Exception {
-        game = Game.shared();
-        // As PixelmonGoUi's client setup does (its @Mod class is not in the build yet): the module loader loads the
-        // communication module.
-        ModuleLoader loader = new ModuleLoader();
-        communication = loader.addModule(new PixelmonGoCommunication());
-        loader.load();
+        game = UiGame.game();
+        communication = PixelmonGoUi.instance.getCommunication();
         // The services a handler registers, one on each server endpoint (the handlers are not in the build yet).
         communication.getPacketServer().addService(new S2CCalendarGrpc.S2CCalendarImplBase() {
             @Override

@@ -1,8 +1,12 @@
 // Stand-in for blaze3d's RenderSystem: the legacy matrix stack (2D part), the colour and the scissor box that the
-// client's canvas applies; other GL state switches do nothing.
+// client's canvas applies; blending and the projection go to GL; other GL state switches do nothing. The
+// render-thread check (the client thread) goes through the mods' mixins on isOnRenderThread.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager;
+import net.minecraft.client.Minecraft;
+import org.lwjgl.opengl.GL11;
+import standin.Mixins;
 
 import java.awt.Rectangle;
 import java.awt.geom.AffineTransform;
@@ -84,10 +88,24 @@ public class RenderSystem {
     public static void disableTexture() {
     }
 
+    public static boolean isOnRenderThread() {
+        Minecraft mc = Minecraft.func_71410_x();
+        return Mixins.atReturn(RenderSystem.class, "isOnRenderThread", mc != null && mc.func_213162_bc());
+    }
+
     public static void enableBlend() {
+        GL11.glEnable(GL11.GL_BLEND);
     }
 
     public static void disableBlend() {
+        GL11.glDisable(GL11.GL_BLEND);
+    }
+
+    public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) {
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(left, right, bottom, top, zNear, zFar);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
     }
 
     public static void defaultBlendFunc() {

@@ -34,7 +34,8 @@ public class ClientPlayerEntity extends PlayerEntity {
         Game.get().clientConnection().sendToServer(Protocol.CHAT_LINE, buf);
     }
 
-    public final net.minecraft.client.network.play.ClientPlayNetHandler field_71174_a = new net.minecraft.client.network.play.ClientPlayNetHandler();
+    /** The connection to the server the player joined through. */
+    public final net.minecraft.client.network.play.ClientPlayNetHandler field_71174_a = new net.minecraft.client.network.play.ClientPlayNetHandler(Game.get().clientConnection());
 
     @Override
     public void func_213823_a(net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {
