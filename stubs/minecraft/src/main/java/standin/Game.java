@@ -250,6 +250,7 @@ public class Game {
             return;
         }
         BiConsumer<ServerPlayerEntity, PacketBuffer> listener = pluginListeners.get(payload.channel());
+        if (listener == null) listener = Protocol.SERVER_HANDLERS.get(payload.channel());
         if (listener != null) {
             listener.accept(player, buf);
             return;
@@ -322,6 +323,7 @@ public class Game {
         canvas.clear(client.field_71441_e != null ? 0x7BA4FF : 0x1E1E28);
         if (client.field_71441_e != null) {
             net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.renderWorld(client.field_71441_e, 0);
+            client.func_175598_ae().renderEntities(client.field_71441_e, 0);
             if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(stack, 0, mainWindow, ElementType.ALL))) {
                 overlay(stack, ElementType.TEXT, () -> MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text(stack, 0, mainWindow)));
                 overlay(stack, ElementType.CHAT, () -> hud.renderChat(stack, client));
@@ -402,8 +404,15 @@ public class Game {
 
     /** Clicks at window pixel (x, y) with a button (0 left, 1 right, 2 middle). */
     public void click(int x, int y, int button) {
+        click(x, y, button, false);
+    }
+
+    /** Clicks at window pixel (x, y), holding shift down meanwhile when asked. */
+    public void click(int x, int y, int button, boolean shift) {
+        if (shift) window.sendKey(KeyEvent.VK_SHIFT, true);
         window.sendMouse(x, y, button, true);
         window.sendMouse(x, y, button, false);
+        if (shift) window.sendKey(KeyEvent.VK_SHIFT, false);
         frame();
     }
 
@@ -464,7 +473,8 @@ public class Game {
             case "say" -> broadcast(rest);
             case "tick" -> tick(Integer.parseInt(rest));
             case "key" -> key(rest);
-            case "click" -> click(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 0);
+            case "click" -> click(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 0, args.length > 3 && args[3].equals("shift"));
+            case "sneak" -> sneak(!rest.equals("off"));
             case "type" -> type(rest);
             case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
             case "screenshot" -> screenshot(Paths.get(rest));
@@ -644,5 +654,11 @@ public class Game {
         ServerPlayerEntity player = actor();
         if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
         LOGGER.info("Gave {} {} to {}", count, found.getRegistryName(), player.getNameString());
+    }
+
+    /** The actor starts (or stops) sneaking, on the server and, for the window's player, on his client. */
+    public void sneak(boolean sneaking) {
+        actor().sneaking = sneaking;
+        if (actor == null && client.field_71439_g != null) client.field_71439_g.sneaking = sneaking;
     }
 }

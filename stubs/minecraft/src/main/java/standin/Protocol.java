@@ -35,4 +35,32 @@ public final class Protocol {
         CLIENT_HANDLERS.put(CLOSE_SCREEN, buf -> net.minecraft.client.Minecraft.func_71410_x().func_147108_a(null));
         CLIENT_HANDLERS.put(OPEN_CONTAINER, WorldSync::handleOpenContainer);
     }
+
+    /** Client to server: a click on a slot of the open menu: window id, slot, mouse button, click type. */
+    public static final ResourceLocation CLICK_WINDOW = new ResourceLocation("standin", "click_window");
+    /** Client to server: the player closed the menu's screen: window id. */
+    public static final ResourceLocation CLOSE_WINDOW = new ResourceLocation("standin", "close_window");
+    /** Server to client: the stacks of every slot of the open menu, then the stack the player carries: window id, NBT. */
+    public static final ResourceLocation WINDOW_ITEMS = new ResourceLocation("standin", "window_items");
+    /** Server to client: an entity and its state: network id, UUID, type, x, y, z, glowing, then its spawn data. */
+    public static final ResourceLocation ENTITY = new ResourceLocation("standin", "entity");
+    /** Server to client: an entity left the world: network id. */
+    public static final ResourceLocation REMOVE_ENTITY = new ResourceLocation("standin", "remove_entity");
+    /** Server to client: a scoreboard name joined (true) or left a team: team name, display name, colour, name. */
+    public static final ResourceLocation TEAM = new ResourceLocation("standin", "team");
+
+    /** How the server handles the payloads players send on the stand-in's own channels. */
+    public static final java.util.Map<ResourceLocation, java.util.function.BiConsumer<net.minecraft.entity.player.ServerPlayerEntity, net.minecraft.network.PacketBuffer>> SERVER_HANDLERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        SERVER_HANDLERS.put(CLICK_WINDOW, WorldSync::handleClick);
+        SERVER_HANDLERS.put(CLOSE_WINDOW, WorldSync::handleCloseWindow);
+        CLIENT_HANDLERS.put(WINDOW_ITEMS, WorldSync::handleWindowItems);
+        CLIENT_HANDLERS.put(ENTITY, WorldSync::handleEntity);
+        CLIENT_HANDLERS.put(REMOVE_ENTITY, buf -> {
+            net.minecraft.client.world.ClientWorld world = net.minecraft.client.Minecraft.func_71410_x().field_71441_e;
+            if (world != null) world.getEntities().remove(world.func_73045_a(buf.func_150792_a()));
+        });
+        CLIENT_HANDLERS.put(TEAM, WorldSync::handleTeam);
+    }
 }

@@ -41,7 +41,11 @@ final class CasinoGame {
 
     /** Ticks the game (20 a second, in real time) until the condition holds, for at most 10 seconds. */
     static void waitFor(Game game, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        waitFor(game, 10, condition);
+    }
+
+    static void waitFor(Game game, int seconds, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out");
             game.tick(1);
@@ -63,6 +67,11 @@ final class CasinoGame {
         game.client().field_71439_g.func_70107_b(pos.func_177958_n() + 0.5, 64, 0.5);
         game.look(pos.func_177958_n() + 0.5, 65, pos.func_177952_p() + 0.5);
         return pos;
+    }
+
+    /** The owner's inventory is emptied (tests share him and count what he holds). */
+    static void emptyHands(Game game) {
+        game.serverPlayer().field_71071_by.func_174888_l();
     }
 
     /** The owner places a slot machine there. */
@@ -112,5 +121,46 @@ final class CasinoGame {
     static void configureMoney(Game game, BlockPos pos, int bank, int bet, int multiplier, double chance) {
         fr.velmedor.pixeomongocasino.network.Network.sendToServer(fr.velmedor.pixeomongocasino.network.ConfigureCashMachinePacket.ofMoney(pos, bank, bet, multiplier, chance));
         game.tick(3);
+    }
+
+    /** A roulette machine placed there by the window's player (owner null) or by a second player. */
+    static fr.velmedor.pixeomongocasino.tileentities.roulette_machine.RouletteMachineTileEntity placeRoulette(Game game, HeadlessClient owner, BlockPos pos) throws Exception {
+        ServerPlayerEntity placer = owner == null ? game.serverPlayer() : owner.player();
+        String name = placer.getNameString(), at = pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p();
+        for (String line : new String[]{"give pixelmongocasino:roulette_machine 1", "place " + at}) {
+            if (line.startsWith("place")) placer.field_71071_by.field_70461_c = slotOf(placer, "roulette_machine");
+            if (owner == null) game.runLine(line);
+            else game.runAs(name, line);
+        }
+        game.tick(2);
+        return (fr.velmedor.pixeomongocasino.tileentities.roulette_machine.RouletteMachineTileEntity) game.server().func_241755_D_().func_175625_s(pos);
+    }
+
+    /** Puts a stack in the lot's first slot of the server's machine and sends the machine to the clients. */
+    static void fill(fr.velmedor.pixeomongocasino.tileentities.roulette_machine.RouletteMachineTileEntity te, int lot, net.minecraft.item.Item item, int count) {
+        te.getInventory().func_70299_a(lot * 10, new net.minecraft.item.ItemStack(item, count));
+        te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_195044_w(), te.func_195044_w(), 3);
+    }
+
+    /** Ten lot chances: the given ones, then zeros. */
+    static java.util.List<Double> chances(double... given) {
+        java.util.List<Double> list = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) list.add(i < given.length ? given[i] : 0.0);
+        return list;
+    }
+
+    static long points(ServerPlayerEntity player) throws Exception {
+        return re.como.playerpoints.api.PlayerPoints.getInstance().getProfile(player.func_110124_au()).get().get().getPoints().get();
+    }
+
+    static int count(ServerPlayerEntity player, net.minecraft.item.Item item) {
+        int n = 0;
+        for (net.minecraft.item.ItemStack stack : player.field_71071_by.field_70462_a) if (stack.func_77973_b() == item) n += stack.func_190916_E();
+        return n;
+    }
+
+    static void key(Game game, int key) {
+        game.client().field_71462_r.func_231046_a_(key, 0, 0);
+        game.frame();
     }
 }

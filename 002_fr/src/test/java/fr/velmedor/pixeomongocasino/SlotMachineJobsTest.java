@@ -117,6 +117,7 @@ class SlotMachineJobsTest {
     @Test
     void itemPrizeTakesTheHotbarStack() throws Exception {
         Game game = game();
+        emptyHands(game);
         BlockPos pos = spot(game);
         SlotMachineTileEntity te = placeSlotMachine(game, pos);
         game.runLine("give minecraft:diamond 3");
@@ -238,6 +239,7 @@ class SlotMachineJobsTest {
     @Test
     void onlyTheOwnerBreaksTheMachineAndGetsThePrizeBack() throws Exception {
         Game game = game();
+        emptyHands(game);
         BlockPos pos = spot(game);
         SlotMachineTileEntity te = placeSlotMachine(game, pos);
         game.runLine("give minecraft:emerald 2");
@@ -264,6 +266,7 @@ class SlotMachineJobsTest {
     @Test
     void aWonItemEmptiesTheMachineAndALossSaysSo() throws Exception {
         Game game = game();
+        emptyHands(game);
         BlockPos itemPos = spot(game);
         SlotMachineTileEntity itemMachine = placeSlotMachine(game, itemPos);
         game.runLine("give minecraft:gold_ingot 5");
@@ -290,11 +293,5 @@ class SlotMachineJobsTest {
         assertEquals(BigDecimal.ZERO, money(loser.player()));
         assertEquals(500, ((MoneyConfiguration) moneyMachine.getConfiguration()).getBank());
         assertTrue(chatContains(loser.chatHistory(), "Perdu"));
-    }
-
-    private static int count(ServerPlayerEntity player, net.minecraft.item.Item item) {
-        int n = 0;
-        for (net.minecraft.item.ItemStack stack : player.field_71071_by.field_70462_a) if (stack.func_77973_b() == item) n += stack.func_190916_E();
-        return n;
     }
 }

@@ -37,4 +37,29 @@ public class Commands {
             return 0;
         }
     }
+
+    /** The vanilla commands the stand-in server has: op (an operator gets permission level 4) and summon (an entity
+     *  of the type at the executor, or at the world's spawn from the console). */
+    public Commands() {
+        dispatcher.register(func_197057_a("op").requires(source -> source.func_197034_c(3))
+                .then(func_197056_a("targets", net.minecraft.command.arguments.EntityArgument.func_197096_c()).executes(context -> {
+                    net.minecraft.entity.player.ServerPlayerEntity player = net.minecraft.command.arguments.EntityArgument.func_197089_d(context, "targets");
+                    player.permissionLevel = 4;
+                    context.getSource().func_197030_a(new StringTextComponent("Made " + player.getNameString() + " a server operator"), true);
+                    return 1;
+                })));
+        dispatcher.register(func_197057_a("summon").requires(source -> source.func_197034_c(2))
+                .then(func_197056_a("entity", com.mojang.brigadier.arguments.StringArgumentType.word()).executes(context -> {
+                    net.minecraft.entity.EntityType<?> type = net.minecraftforge.registries.ForgeRegistries.ENTITIES.getValue(new net.minecraft.util.ResourceLocation(com.mojang.brigadier.arguments.StringArgumentType.getString(context, "entity")));
+                    net.minecraft.entity.Entity at = context.getSource().func_197022_f();
+                    net.minecraft.world.World world = at != null ? at.field_70170_p : context.getSource().func_197028_i().func_241755_D_();
+                    net.minecraft.entity.Entity entity = type == null ? null : type.func_200721_a(world);
+                    if (entity == null) throw new CommandSyntaxException("Unable to summon entity");
+                    if (at != null) entity.func_70107_b(at.x, at.y, at.z);
+                    else entity.func_70107_b(0.5, 64, 0.5);
+                    world.func_217376_c(entity);
+                    context.getSource().func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (entity " + entity.func_145782_y() + ")"), true);
+                    return 1;
+                })));
+    }
 }

@@ -68,7 +68,7 @@ public class Entity {
     }
 
     private static int nextEntityId;
-    private final int entityId = ++nextEntityId;
+    private int entityId = ++nextEntityId;
     public boolean glowing, sneaking, invisible;
 
     public int func_145782_y() {
@@ -108,5 +108,22 @@ public class Entity {
     /** The horizontal direction the entity looks towards. */
     public net.minecraft.util.Direction func_174811_aO() {
         return net.minecraft.util.Direction.func_176733_a(field_70177_z);
+    }
+
+    public void func_145769_d(int id) {
+        entityId = id;
+    }
+
+    public void func_184221_a(UUID id) {
+        uuid = id;
+    }
+
+    /** The entity's type; null for the kinds clients are not told about. */
+    public net.minecraft.entity.EntityType<?> func_200600_R() {
+        return null;
+    }
+
+    /** One tick of the entity (in the server world). */
+    public void func_70071_h_() {
     }
 }

@@ -139,4 +139,13 @@ public final class ItemStack {
     public String toString() {
         return func_190916_E() + " " + func_77973_b().getRegistryName();
     }
+
+    /** Takes up to amount items off this stack into a new stack. */
+    public ItemStack func_77979_a(int amount) {
+        int taken = Math.min(amount, func_190916_E());
+        ItemStack split = func_77946_l();
+        split.func_190920_e(taken);
+        func_190918_g(taken);
+        return split;
+    }
 }

@@ -33,4 +33,9 @@ public class Scoreboard {
     public ScorePlayerTeam func_96509_i(String player) {
         return teamOf.get(player);
     }
+
+    /** Each scoreboard name in a team, with its team. */
+    public Map<String, ScorePlayerTeam> memberships() {
+        return java.util.Collections.unmodifiableMap(teamOf);
+    }
 }

@@ -47,6 +47,7 @@ public class MinecraftServer {
     public void tick() {
         tickCount++;
         world.gameTime++;
+        world.tickEntities();
     }
 
     /** A line the server console prints (command feedback to the console). */

@@ -1,5 +1,6 @@
 // Stand-in for Pixelmon's mod class: its event bus and logger; it registers the items and entities the mods use,
-// sends each joining player his party and money, and gives the admin commands /givemoney and /pokegive.
+// sends each joining player his party and money, gives the admin commands /givemoney, /pokegive and /pokespawn (a
+// wild Pokémon at the executor) and, on the client, draws Pokémon entities with its renderer.
 package com.pixelmonmod.pixelmon;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
@@ -54,6 +55,8 @@ public class Pixelmon {
             PixelmonItems.poke_ball = new Item(new Item.Properties()).setRegistryName(MODID, "poke_ball");
             ForgeRegistries.ITEMS.register(PixelmonItems.poke_ball);
         });
+        modBus.addListener(EventPriority.NORMAL, false, net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent.class, (net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent event) ->
+                net.minecraftforge.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(EntityRegistration.PIXELMON.get(), com.pixelmonmod.pixelmon.client.render.entity.renderers.PixelmonRenderer::new));
         MinecraftForge.EVENT_BUS.register(this);
         Protocol.CLIENT_HANDLERS.put(MONEY_CHANNEL, ClientData::handleMoney);
         Protocol.CLIENT_HANDLERS.put(PARTY_CHANNEL, ClientStorageManager::handleParty);
@@ -89,5 +92,21 @@ public class Pixelmon {
                     context.getSource().func_197030_a(new StringTextComponent("Gave " + pokemon.getDisplayName() + " to " + player.getNameString()), true);
                     return 1;
                 }))));
+        event.getDispatcher().register(Commands.func_197057_a("pokespawn").requires(source -> source.func_197034_c(2))
+                .then(Commands.func_197056_a("spec", StringArgumentType.greedyString()).executes(context -> {
+                    Pokemon pokemon = PokemonSpecificationProxy.create(StringArgumentType.getString(context, "spec")).create();
+                    if (pokemon == null) {
+                        context.getSource().func_197021_a(new StringTextComponent("No species in that specification"));
+                        return 0;
+                    }
+                    net.minecraft.entity.Entity at = context.getSource().func_197022_f();
+                    net.minecraft.world.World world = at != null ? at.field_70170_p : context.getSource().func_197028_i().func_241755_D_();
+                    com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity entity = new com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity(world, pokemon, null);
+                    if (at != null) entity.func_70107_b(at.x, at.y, at.z);
+                    else entity.func_70107_b(0.5, 64, 0.5);
+                    world.func_217376_c(entity);
+                    context.getSource().func_197030_a(new StringTextComponent("Spawned " + pokemon.getDisplayName() + " (entity " + entity.func_145782_y() + ")"), true);
+                    return 1;
+                })));
     }
 }

@@ -21,6 +21,8 @@ public class KeyBinding {
 
     /** Called by the client for each key event of the window. */
     public static void onKey(int key, boolean pressed) {
+        if (pressed) HELD.add(key);
+        else HELD.remove(key);
         for (KeyBinding binding : ALL) {
             if (binding.keyCode != key) continue;
             binding.down = pressed;
@@ -44,5 +46,12 @@ public class KeyBinding {
 
     public String func_151466_e() {
         return category;
+    }
+
+    private static final java.util.Set<Integer> HELD = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Whether the window's key is held down (as GLFW reports it). */
+    public static boolean isHeld(int key) {
+        return HELD.contains(key);
     }
 }

@@ -146,4 +146,15 @@ public class PlayerInventory implements IInventory {
             func_70299_a(tag.func_74771_c("Slot") & 255, ItemStack.func_199557_a(tag));
         }
     }
+
+    private ItemStack carried = ItemStack.field_190927_a;
+
+    /** The stack the player carries with the mouse in an open menu. */
+    public ItemStack func_70445_o() {
+        return carried;
+    }
+
+    public void func_70437_b(ItemStack stack) {
+        carried = stack;
+    }
 }

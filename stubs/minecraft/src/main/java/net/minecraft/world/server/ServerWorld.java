@@ -34,4 +34,29 @@ public class ServerWorld extends World {
     public java.util.List<net.minecraft.entity.player.ServerPlayerEntity> func_217369_A() {
         return server.func_184103_al().func_181057_v();
     }
+
+    private final net.minecraft.scoreboard.ServerScoreboard scoreboard = new net.minecraft.scoreboard.ServerScoreboard(this);
+    private final java.util.Map<net.minecraft.entity.Entity, String> tracked = new java.util.HashMap<>();
+
+    @Override
+    public net.minecraft.scoreboard.Scoreboard func_96441_U() {
+        return scoreboard;
+    }
+
+    /** Ticks every entity, then sends players the entities that appeared, moved, changed their glow or left. */
+    public void tickEntities() {
+        for (net.minecraft.entity.Entity entity : entities) entity.func_70071_h_();
+        for (net.minecraft.entity.Entity entity : entities) {
+            if (entity.func_200600_R() == null) continue;
+            String state = entity.x + " " + entity.y + " " + entity.z + " " + entity.func_225510_bt_();
+            if (state.equals(tracked.put(entity, state))) continue;
+            for (net.minecraft.entity.player.ServerPlayerEntity player : func_217369_A()) standin.WorldSync.sendEntity(player, entity);
+        }
+        for (java.util.Iterator<net.minecraft.entity.Entity> it = tracked.keySet().iterator(); it.hasNext(); ) {
+            net.minecraft.entity.Entity entity = it.next();
+            if (entities.contains(entity)) continue;
+            it.remove();
+            for (net.minecraft.entity.player.ServerPlayerEntity player : func_217369_A()) standin.WorldSync.sendRemoveEntity(player, entity);
+        }
+    }
 }

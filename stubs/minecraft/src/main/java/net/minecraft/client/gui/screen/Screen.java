@@ -114,4 +114,8 @@ public abstract class Screen extends AbstractGui {
     public Minecraft getMinecraft() {
         return field_230706_i_;
     }
+
+    public static boolean func_231173_s_() {
+        return net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_SHIFT) || net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_RIGHT_SHIFT);
+    }
 }

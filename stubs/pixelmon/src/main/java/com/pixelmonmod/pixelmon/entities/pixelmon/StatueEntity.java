@@ -20,4 +20,9 @@ public class StatueEntity extends LivingEntity {
     public void setPokemon(Pokemon pokemon) {
         this.pokemon = pokemon;
     }
+
+    @Override
+    public net.minecraft.entity.EntityType<?> func_200600_R() {
+        return com.pixelmonmod.pixelmon.init.registry.EntityRegistration.STATUE.get();
+    }
 }

@@ -10,6 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityRegistration {
     public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, "pixelmon");
-    public static final RegistryObject<EntityType<PixelmonEntity>> PIXELMON = ENTITIES.register("pixelmon", EntityType::new);
-    public static final RegistryObject<EntityType<StatueEntity>> STATUE = ENTITIES.register("statue", EntityType::new);
+    public static final RegistryObject<EntityType<PixelmonEntity>> PIXELMON = ENTITIES.register("pixelmon", () -> new EntityType<>((type, world) -> new PixelmonEntity(world)));
+    public static final RegistryObject<EntityType<StatueEntity>> STATUE = ENTITIES.register("statue", () -> new EntityType<>((type, world) -> new StatueEntity(world)));
 }

@@ -42,6 +42,7 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
         for (Slot slot : field_147002_h.field_75151_b)
             field_230706_i_.func_175599_af().func_180450_b(slot.func_75211_c(), field_147003_i + slot.field_75223_e, field_147009_r + slot.field_75221_f);
         field_230712_o_.func_243248_b(stack, field_230704_d_, field_147003_i + field_238742_p_, field_147009_r + field_238743_q_, 0x404040);
+        if (field_230706_i_.field_71439_g != null) field_230706_i_.func_175599_af().func_180450_b(field_230706_i_.field_71439_g.field_71071_by.func_70445_o(), mouseX - 8, mouseY - 8);
     }
 
     @Override
@@ -55,5 +56,32 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 
     public int getGuiTop() {
         return field_147009_r;
+    }
+
+    /** A click on a slot goes to the server (with shift held: moves the slot's stack), which sends back the menu's stacks. */
+    @Override
+    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        if (super.func_231044_a_(mouseX, mouseY, button)) return true;
+        for (Slot slot : field_147002_h.field_75151_b) {
+            double x = mouseX - field_147003_i - slot.field_75223_e, y = mouseY - field_147009_r - slot.field_75221_f;
+            if (x < -1 || x >= 17 || y < -1 || y >= 17) continue;
+            net.minecraft.network.PacketBuffer buf = new net.minecraft.network.PacketBuffer(io.netty.buffer.Unpooled.buffer());
+            buf.func_150787_b(field_147002_h.field_75152_c);
+            buf.func_150787_b(slot.field_75222_d);
+            buf.func_150787_b(button);
+            buf.func_179249_a(func_231173_s_() ? net.minecraft.inventory.container.ClickType.QUICK_MOVE : net.minecraft.inventory.container.ClickType.PICKUP);
+            standin.Game.get().clientConnection().sendToServer(standin.Protocol.CLICK_WINDOW, buf);
+            return true;
+        }
+        return false;
+    }
+
+    /** Closing the screen closes the menu on the server. */
+    @Override
+    public void func_231175_as__() {
+        net.minecraft.network.PacketBuffer buf = new net.minecraft.network.PacketBuffer(io.netty.buffer.Unpooled.buffer());
+        buf.func_150787_b(field_147002_h.field_75152_c);
+        standin.Game.get().clientConnection().sendToServer(standin.Protocol.CLOSE_WINDOW, buf);
+        super.func_231175_as__();
     }
 }

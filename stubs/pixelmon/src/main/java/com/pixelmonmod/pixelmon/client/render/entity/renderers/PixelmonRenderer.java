@@ -1,4 +1,5 @@
-// Stand-in for Pixelmon's PixelmonRenderer (its methods bear the Mojang names Pixelmon's code uses); draws nothing.
+// Stand-in for Pixelmon's PixelmonRenderer (its methods bear the Mojang names Pixelmon's code uses; the game's render
+// call reaches render); draws nothing.
 package com.pixelmonmod.pixelmon.client.render.entity.renderers;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -22,5 +23,10 @@ public class PixelmonRenderer extends LivingRenderer<PixelmonEntity, PixelmonMod
     }
 
     protected void scale(PixelmonEntity pixelmon, MatrixStack matrix, float partialTicks) {
+    }
+
+    @Override
+    public void func_225623_a_(PixelmonEntity pixelmon, float entityYaw, float partialTicks, MatrixStack matrix, IRenderTypeBuffer buffer, int packedLight) {
+        render(pixelmon, entityYaw, partialTicks, matrix, buffer, packedLight);
     }
 }
