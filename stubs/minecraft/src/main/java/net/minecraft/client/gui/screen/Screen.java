@@ -126,4 +126,8 @@ public abstract class Screen extends AbstractGui {
 
     public void func_212927_b(double mouseX, double mouseY) {
     }
+
+    public static boolean func_231173_s_() {
+        return net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_SHIFT) || net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_RIGHT_SHIFT);
+    }
 }
