@@ -9,4 +9,8 @@ public class I18n {
     public static String func_135052_a(String key, Object... args) {
         return String.format(FR.getOrDefault(key, key), args);
     }
+
+    public static boolean func_188566_a(String key) {
+        return FR.containsKey(key);
+    }
 }

@@ -45,4 +45,9 @@ public class KeyBinding {
     public String func_151466_e() {
         return category;
     }
+
+    /** The shown name of the binding with that description: its lang key, as a translated text. */
+    public static java.util.function.Supplier<net.minecraft.util.text.ITextComponent> func_193626_b(String description) {
+        return () -> new net.minecraft.util.text.TranslationTextComponent(description);
+    }
 }

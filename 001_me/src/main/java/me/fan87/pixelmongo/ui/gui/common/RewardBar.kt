@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
 
 @Composable
-fun RewardBar(modifier: Modifier = Modifier, onClick: (Int) -> Unit = {  }, initializer: (RewardBarRenderer) -> Unit) {
+fun RewardBar(modifier: Modifier = Modifier, onClick: (Int) -> Unit = {  }, content: RewardBarRenderer.() -> Unit) {
     val textMeasurer = rememberTextMeasurer()
     val renderer = remember {
         RewardBarRenderer(textMeasurer)
     }
-    // Keyed on the remembered renderer, so this runs once while composed. Later initializer
+    // Keyed on the remembered renderer, so this runs once while composed. Later content
     // lambdas are never re-applied.
     LaunchedEffect(renderer) {
         renderer.clear()
-        initializer(renderer)
+        renderer.content()
     }
     renderer(modifier)
 

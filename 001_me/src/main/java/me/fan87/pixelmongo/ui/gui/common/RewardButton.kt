@@ -124,7 +124,7 @@ data class RewardButton(
     private fun DrawScope.drawShadow() {
         val outline = shape.createOutline(size, LayoutDirection.Ltr, Density(1f))
         val clipPath = Path().apply { addOutline(outline) }
-        clipPath(clipPath = clipPath, clipOp = ClipOp.Intersect) {
+        clipPath(path = clipPath, clipOp = ClipOp.Intersect) {
             // The outline is shifted 6 px down and clipped to the original shape, so the blurred
             // stroke shows only inside it.
             val offset = 6f

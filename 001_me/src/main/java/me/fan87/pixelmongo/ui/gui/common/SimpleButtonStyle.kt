@@ -36,5 +36,19 @@ data class SimpleButtonStyle(
                     )
                 )
             )
+
+        /**
+         * Dark text on a light grey gradient, for actions that neither confirm nor cancel.
+         */
+        val normalButton =
+            SimpleButtonStyle(
+                text = SolidColor(Color(0xFF2A2A2A)),
+                background =
+                Brush.verticalGradient(
+                    listOf(
+                        Color(0xFFF2F2F2), Color(0xFFBDBDBD)
+                    )
+                )
+            )
     }
 }

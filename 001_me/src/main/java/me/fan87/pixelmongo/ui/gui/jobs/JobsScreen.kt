@@ -338,7 +338,7 @@ class JobsScreen(
     @Composable
     fun MainContent() {
         PixelmonScaffold(
-            page = { Text("Metiers") },
+            top = { Text("Metiers") },
         ) {
             Box(
                 modifier = Modifier.fillMaxSize(),

@@ -143,7 +143,7 @@ class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<Ranki
 
     @Composable
     fun MainContent() {
-        PixelmonScaffold(backAction = {  }) {
+        PixelmonScaffold(top = {  }) {
             Content()
         }
     }

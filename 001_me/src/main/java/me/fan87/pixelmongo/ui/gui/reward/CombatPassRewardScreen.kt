@@ -170,7 +170,7 @@ class CombatPassRewardScreen(val info: CombatPassProto.CombatPassRewardInfo, val
     fun Content() {
         // All sizes below are laid out for a 1920×892 reference area, and scaleSized fits that
         // area to the available space.
-        Column(modifier = scaleSized(Modifier.fillMaxSize(), Size(1920.0f, 892.0f)), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(modifier = Modifier.fillMaxSize().scaleSized(Size(1920.0f, 892.0f)), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             RewardMenu(
                 {
                     Spacer(Modifier.weight(0.05f))

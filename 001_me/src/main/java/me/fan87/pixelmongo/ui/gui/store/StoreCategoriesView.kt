@@ -108,7 +108,7 @@ fun StoreCategoryView(open: (StoreProto.SimpleStoreItem) -> Unit, currentPage: I
                     }
                 }
                 // Shares the column's scrollState, so the bar follows the same scroll offset.
-                ScrollBar(scrollState, Orientation.Vertical, modifier = Modifier.padding(start = 20.dp).width(9.dp).fillMaxHeight(), color = Color.Gray)
+                ScrollBar(scrollState, Orientation.Vertical, modifier = Modifier.padding(start = 20.dp).width(9.dp).fillMaxHeight(), thumbColor = Color.Gray)
             }
 
         }

@@ -122,7 +122,7 @@ fun FeaturedStoreItem(open: () -> Unit, item: StoreProto.SimpleStoreItem, imageA
         )
 
         StoreItemLabel(
-            item.title.annotatedStringFromMiniMessage(),
+            annotatedStringFromMiniMessage(item.title),
             item.price,
             item.takeIf { it.hasPriceBeforeDiscount() }?.priceBeforeDiscount,
             modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.BottomEnd).padding(end = 45.dp, bottom = 35.dp).height(68.dp).aspectRatio(3f)
@@ -193,7 +193,7 @@ fun StoreItem(open: () -> Unit, item: StoreProto.SimpleStoreItem, categoryListin
             contentScale = ContentScale.Crop
         )
         StoreItemLabel(
-            item.title.annotatedStringFromMiniMessage(),
+            annotatedStringFromMiniMessage(item.title),
             item.price,
             item.takeIf { it.hasPriceBeforeDiscount() }?.priceBeforeDiscount,
             modifier = Modifier.fillMaxWidth().aspectRatio(3f).offset(y = (-9).dp),

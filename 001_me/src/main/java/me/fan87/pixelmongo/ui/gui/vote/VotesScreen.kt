@@ -59,7 +59,7 @@ import me.fan87.pixelmongo.ui.gui.common.SimpleButtonStyle
 import me.fan87.pixelmongo.ui.gui.common.hoverScale
 import me.fan87.pixelmongo.ui.gui.common.scaleSized
 import me.fan87.pixelmongo.ui.gui.common.styles.PixelmonGoFlatUiStyles
-import me.fan87.pixelmongo.ui.gui.common.styles.localPixelmonGoFlatUiStyle
+import me.fan87.pixelmongo.ui.gui.common.styles.LocalPixelmonGoFlatUiStyle
 import me.fan87.pixelmongo.ui.proto.VoteProto
 
 import net.minecraft.client.Minecraft
@@ -81,14 +81,14 @@ class VotesScreen(
     override fun App() {
         val flatStyle = if (DarkModeController.dark) PixelmonGoFlatUiStyles.dark else PixelmonGoFlatUiStyles.white
         // The style lookup in the Box below happens inside this provider, so it gets flatStyle
-        // rather than the default value of localPixelmonGoFlatUiStyle.
+        // rather than the default value of LocalPixelmonGoFlatUiStyle.
         CompositionLocalProvider(
-            localPixelmonGoFlatUiStyle provides flatStyle,
+            LocalPixelmonGoFlatUiStyle provides flatStyle,
             LocalImageLoader provides imageLoader,
             LocalTextStyle provides TextStyle(fontFamily = FontAssets.editUndo)
         ) {
             Box(
-                modifier = Modifier.fillMaxSize().background(localPixelmonGoFlatUiStyle.current.backgroundColor),
+                modifier = Modifier.fillMaxSize().background(LocalPixelmonGoFlatUiStyle.current.backgroundColor),
                 contentAlignment = Alignment.Center
             ) {
                 WrappedContent()
@@ -98,14 +98,14 @@ class VotesScreen(
 
     @Composable
     fun WrappedContent() {
-        PixelmonScaffold(topBar = { Container() }) {
+        PixelmonScaffold(top = { Container() }) {
             // The panels in Main measure 463 + 61 + 748 + 61 + 463 = 1796 dp wide and at most 848
             // dp tall, which fits inside the 1920 × 950 size given here.
             Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .wrapContentSize()
-                    .scaleSized(size = Size(1920f, 950f))
+                    .scaleSized(Size(1920f, 950f))
                     .wrapContentSize()
                     .fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -133,7 +133,7 @@ class VotesScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(Modifier.height(8.dp))
-                Text("classement vote", color = localPixelmonGoFlatUiStyle.current.foregroundColor, fontSize = 40.sp)
+                Text("classement vote", color = LocalPixelmonGoFlatUiStyle.current.foregroundColor, fontSize = 40.sp)
                 Spacer(Modifier.height(36.dp))
                 // Each ranking entry takes 91 dp plus 15 dp of bottom padding, so 106 dp per
                 // entry. The list scrolls once the entries overflow the height left below the
@@ -174,7 +174,7 @@ class VotesScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(Modifier.height(8.dp))
-                Text("palier vote", color = localPixelmonGoFlatUiStyle.current.foregroundColor, fontSize = 40.sp)
+                Text("palier vote", color = LocalPixelmonGoFlatUiStyle.current.foregroundColor, fontSize = 40.sp)
                 Spacer(Modifier.height(25.dp))
                 // Each tier is 58 dp high with 28 dp between tiers, so 86 dp per tier.
                 Column(
@@ -213,7 +213,7 @@ class VotesScreen(
         }
         Text(
             "rejoins le discord et sois notifié lorsque tu pourras voter !",
-            color = localPixelmonGoFlatUiStyle.current.foregroundColor,
+            color = LocalPixelmonGoFlatUiStyle.current.foregroundColor,
             fontSize = 20.sp
         )
         Spacer(Modifier.height(54.dp))
