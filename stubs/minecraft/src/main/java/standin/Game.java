@@ -503,6 +503,7 @@ public class Game {
             case "click" -> click(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : 0);
             case "type" -> type(rest);
             case "scroll" -> scroll(Integer.parseInt(rest));
+            case "drag" -> drag(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
             case "look" -> look(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
             case "screenshot" -> screenshot(Paths.get(rest));
             case "s2c" -> pluginLine(words[0], rest);
@@ -682,5 +683,17 @@ public class Game {
         ServerPlayerEntity player = actor();
         if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
         LOGGER.info("Gave {} {} to {}", count, found.getRegistryName(), player.getNameString());
+    }
+
+    /** Presses the left button at window pixel (x1, y1), moves the pointer to (x2, y2) in ten steps and releases it there. */
+    public void drag(int x1, int y1, int x2, int y2) {
+        window.sendMouse(x1, y1, 0, true);
+        frame();
+        for (int i = 1; i <= 10; i++) {
+            window.sendMouseMove(x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
+            frame();
+        }
+        window.sendMouse(x2, y2, 0, false);
+        frame();
     }
 }

@@ -3,7 +3,8 @@
 //   {"extfiles":[{path, downloadURL, sha1, size}]}, each with the sha1 and size recorded when the host first listed
 //   it (as a host publishes its list), and /mods-assets/<name> serves the file; a zip is put there on first start;
 // - a server status API: /v3/server/status-http/<host>:<port> answers "online,<players>,<max players>" for the
-//   stand-in server's address.
+//   stand-in server's address;
+// - a player heads host: /avatar/<name>/<size> answers a PNG of size × size pixels in a colour made from the name.
 package standin;
 
 import com.google.common.hash.Hashing;
@@ -57,6 +58,7 @@ public class WebHost {
         http.createContext("/1.16.5/mods-assets.php", host::manifest);
         http.createContext("/mods-assets/", host::file);
         http.createContext("/v3/server/status-http/", host::status);
+        http.createContext("/avatar/", host::avatar);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "Web host");
             t.setDaemon(true);
@@ -152,5 +154,17 @@ public class WebHost {
 
     public void stop() {
         http.stop(0);
+    }
+
+    private void avatar(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestURI().getPath());
+        String[] parts = exchange.getRequestURI().getPath().substring("/avatar/".length()).split("/");
+        int size = parts.length > 1 && parts[1].matches("\\d{1,3}") ? Integer.parseInt(parts[1]) : 8;
+        java.awt.image.BufferedImage head = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = parts[0].hashCode() & 0xFFFFFF | 0x404040;
+        for (int y = 0; y < size; y++) for (int x = 0; x < size; x++) head.setRGB(x, y, colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(head, "png", png);
+        send(exchange, 200, "image/png", png.toByteArray());
     }
 }

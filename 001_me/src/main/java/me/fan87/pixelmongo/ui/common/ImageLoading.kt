@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.FilterQuality
 import com.seiko.imageloader.ImageLoader
 import com.seiko.imageloader.component.setupDefaultComponents
 import com.seiko.imageloader.model.ImageRequest
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
 import me.fan87.pixelmongo.ui.utils.CustomGifDecoder
 
 /**
@@ -13,7 +15,8 @@ import me.fan87.pixelmongo.ui.utils.CustomGifDecoder
 val imageLoader: ImageLoader = ImageLoader {
     components {
         add(CustomGifDecoder.Factory())
-        setupDefaultComponents()
+        // The library's own engine is OkHttp, left out of the build (see the pom): CIO fetches the URLs.
+        setupDefaultComponents(httpClient = { HttpClient(CIO) })
     }
     interceptor {
         addInterceptor(ImageKeyCacheInterceptor)

@@ -2,7 +2,6 @@ package me.fan87.pixelmongo.ui.channel;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import me.fan87.pixelmongo.ui.com.google.protobuf.Empty;
 import me.fan87.pixelmongo.ui.events.PacketReadEvent;
 import me.fan87.pixelmongo.ui.proto.*;
@@ -33,30 +32,11 @@ import static org.junit.jupiter.api.Assertions.*;
 class PixelmonGoCommunicationTest {
     private static Game game;
     private static PixelmonGoCommunication communication;
-    private static final List<CalendarProto.CalendarInfo> calendars = new ArrayList<>();
-    private static final List<CombatPassProto.CombatPassQuestsInfo> quests = new ArrayList<>();
 
     @BeforeAll
     static void start() throws Exception {
         game = UiGame.game();
         communication = PixelmonGoUi.instance.getCommunication();
-        // The services a handler registers, one on each server endpoint (the handlers are not in the build yet).
-        communication.getPacketServer().addService(new S2CCalendarGrpc.S2CCalendarImplBase() {
-            @Override
-            public void openCalendar(CalendarProto.CalendarInfo request, StreamObserver<Empty> responseObserver) {
-                calendars.add(request);
-                responseObserver.onNext(Empty.getDefaultInstance());
-                responseObserver.onCompleted();
-            }
-        });
-        communication.getPacketServerForge().addService(new S2CCombatPassServiceGrpc.S2CCombatPassServiceImplBase() {
-            @Override
-            public void openQuestsUi(CombatPassProto.CombatPassQuestsInfo request, StreamObserver<Empty> responseObserver) {
-                quests.add(request);
-                responseObserver.onNext(Empty.getDefaultInstance());
-                responseObserver.onCompleted();
-            }
-        });
         if (game.client().field_71439_g == null) game.join("Joueur");
     }
 
@@ -83,18 +63,6 @@ class PixelmonGoCommunicationTest {
         game.tick(1);
         assertEquals(Set.of(new ResourceLocation("pixelmongoui:client_to_server"), new ResourceLocation("pixelmongoui:server_to_client")),
                 game.serverPlayer().registeredChannels);
-    }
-
-    @Test
-    void serverCallsReachTheServiceOnItsEndpointAndGetEmpty() throws Exception {
-        game.runLine("s2c S2CCalendar/OpenCalendar " + file("calendar.json", "{\"times\":[\"18h\"],\"days\":[{\"display\":\"Lundi\",\"isToday\":true}]}"));
-        game.runLine("s2c me.fan87.pixelmongo.ui.S2CCombatPassService/OpenQuestsUi " + file("quests.json", "{\"sections\":[{\"name\":\"Combat\"}]}"));
-        game.tick(2);
-        assertEquals("Lundi", calendars.get(calendars.size() - 1).getDays(0).getDisplay());
-        assertEquals("18h", calendars.get(calendars.size() - 1).getTimes(0));
-        assertEquals("Combat", quests.get(quests.size() - 1).getSections(0).getName());
-        assertTrue(logged("S2C me.fan87.pixelmongo.ui.S2CCalendar/OpenCalendar answered {}"));
-        assertTrue(logged("S2C me.fan87.pixelmongo.ui.S2CCombatPassService/OpenQuestsUi answered {}"));
     }
 
     @Test

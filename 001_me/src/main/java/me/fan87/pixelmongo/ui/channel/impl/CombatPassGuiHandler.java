@@ -3,6 +3,7 @@ package me.fan87.pixelmongo.ui.channel.impl;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import io.grpc.stub.StreamObserver;
@@ -63,7 +64,7 @@ public class CombatPassGuiHandler extends CommunicationModule {
                                 // future rather than as false.
                                 response.setException(t);
                             }
-                        });
+                        }, MoreExecutors.directExecutor());
                         return response;
                     }));
                     // The reply is sent once the screen is set, not when a reward is later

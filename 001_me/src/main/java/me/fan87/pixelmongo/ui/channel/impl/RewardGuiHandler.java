@@ -3,6 +3,7 @@ package me.fan87.pixelmongo.ui.channel.impl;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import io.grpc.stub.StreamObserver;
@@ -53,7 +54,7 @@ public class RewardGuiHandler extends CommunicationModule {
                                 public void onFailure(@NotNull Throwable t) {
                                     response.setException(t);
                                 }
-                            });
+                            }, MoreExecutors.directExecutor());
                             return response;
                         }));
                         // The reply goes out as soon as the screen is set; claims made later are
@@ -89,7 +90,7 @@ public class RewardGuiHandler extends CommunicationModule {
                             public void onFailure(@NotNull Throwable t) {
                                 response.setException(t);
                             }
-                        });
+                        }, MoreExecutors.directExecutor());
                         return response;
                     }));
                     // As with the daily menu, a throwing screen constructor means this reply is

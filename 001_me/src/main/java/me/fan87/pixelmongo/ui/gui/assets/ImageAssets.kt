@@ -33,6 +33,8 @@ object ImageAssets {
 
     val simpleBack = minecraftImagePainter(ResourceLocation("pixelmongoui", "back.png"))
 
+    val paid = minecraftImagePainter(ResourceLocation("pixelmongoui", "paid.png"))
+
 
 
     /**
@@ -47,6 +49,7 @@ object ImageAssets {
 
         val questRewards = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/quest-rewards.svg"))
         val star = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/star.svg"))
+        val chest = minecraftImagePainter(ResourceLocation("pixelmongoui", "icons/chest.svg"))
 
     }
 

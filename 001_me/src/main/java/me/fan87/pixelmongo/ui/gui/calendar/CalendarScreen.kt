@@ -114,7 +114,7 @@ class CalendarScreen(private val info: CalendarProto.CalendarInfo) : Inheritance
 
     @Composable
     fun MainContent() {
-        PixelmonScaffold({}) {
+        PixelmonScaffold(CalendarScreenSingletons.lambda1) {
 
             // One scroll state drives the date header, the day grid and the bottom scrollbar, so
             // all three move together horizontally.
@@ -247,8 +247,7 @@ class CalendarScreen(private val info: CalendarProto.CalendarInfo) : Inheritance
                         .height(9.dp)
                         .fillMaxWidth(0.7f),
                     Color(0xFFFFB767),
-                    reverseDirection = false,
-                    minThumbRatio = 0.1f
+                    thumbPercentage = 0.1f
                 )
                 Spacer(Modifier.weight(1.2f))
 

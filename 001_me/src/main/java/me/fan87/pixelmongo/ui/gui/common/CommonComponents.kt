@@ -259,7 +259,7 @@ fun Modifier.hoverScale(factor: Float): Modifier {
 fun PlayerHead(uuidOrName: String, modifier: Modifier = Modifier) {
     // The avatar is fetched at 16px. FilterQuality.None keeps its pixels sharp when drawn larger
     // instead of blurring them.
-    Image(rememberImagePainter(QualityImageRequest("https://mc-heads.net/avatar/$uuidOrName/16", FilterQuality.None)), null, modifier)
+    Image(rememberImagePainter(QualityImageRequest("${System.getProperty("pixelmongoui.playerHeads", "https://mc-heads.net")}/avatar/$uuidOrName/16", FilterQuality.None)), null, modifier)
 }
 
 @Composable

@@ -215,12 +215,14 @@ class CombatPassRewardScreen(val info: CombatPassProto.CombatPassRewardInfo, val
             // it.
             val progressed = progress >= rewardRequiredProgress
             // Sends the track name and the reward's list index, then closes this screen only if it
-            // is still the current one, so a screen opened in the meantime stays. The returned
-            // future is not awaited, and the lambda always yields false.
+            // is still the current one (on the client thread), so a screen opened in the meantime
+            // stays. The returned future is not awaited, and the lambda always yields false.
             val onClaim = suspend {
                 claimedCallback(if (premium) "premium" else "free", i)
-                if (Minecraft.func_71410_x().field_71462_r is CombatPassRewardScreen) {
-                    Minecraft.func_71410_x().func_147108_a(null)
+                Minecraft.func_71410_x().func_213165_a {
+                    if (Minecraft.func_71410_x().field_71462_r is CombatPassRewardScreen) {
+                        Minecraft.func_71410_x().func_147108_a(null)
+                    }
                 }
                 false
             }

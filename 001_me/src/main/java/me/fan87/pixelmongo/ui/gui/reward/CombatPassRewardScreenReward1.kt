@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.Offset
@@ -119,9 +120,8 @@ internal class CombatPassRewardScreenReward1(
                                     drawCenteredDiamondShape(
                                         center,
                                         Paint().also {
-                                            it.asFrameworkPaint().setMaskFilter(
+                                            it.asFrameworkPaint().maskFilter =
                                                 MaskFilter.makeBlur(FilterBlurMode.NORMAL, 5f, false)
-                                            )
                                             it.color = if (dark) Color(
                                                 0xFF_7000FF
                                             ) else Color(
@@ -245,4 +245,24 @@ internal class CombatPassRewardScreenReward1(
 
 
 
+}
+
+/**
+ * One reward badge drawn by [CombatPassRewardScreenReward1]: clicking it calls onClick only once
+ * it is progressed and not yet claimed. The badge shows the first icon of the pair; no caller
+ * sets frameOverride.
+ */
+@Composable
+fun RewardDisplay(
+    claimed: Boolean,
+    progressed: Boolean,
+    displayTextMeasurer: TextLayoutResult,
+    premium: Boolean,
+    icon: Pair<ResourceLocation, ResourceLocation>,
+    dark: Boolean,
+    frameOverride: Brush?,
+    onClick: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    CombatPassRewardScreenReward1(claimed, progressed, scope, { onClick(); true }, premium, dark, icon.first, displayTextMeasurer).invoke()
 }

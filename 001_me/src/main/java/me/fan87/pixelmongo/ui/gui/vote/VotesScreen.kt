@@ -115,6 +115,12 @@ class VotesScreen(
         }
     }
 
+    /** The top bar's title. */
+    @Composable
+    private fun Container() {
+        Text("votes", color = LocalPixelmonGoFlatUiStyle.current.foregroundColor, fontSize = 32.sp, fontFamily = FontAssets.editUndo)
+    }
+
     @Composable
     fun Main() {
         Row(
@@ -146,7 +152,7 @@ class VotesScreen(
                     // The rank is index + 1, so rankingList must be ordered best first, and ranks
                     // start at 1. The avatar URL is built directly from the player name.
                     info.rankingList.forEachIndexed { index, voteProfile  ->
-                        ClassementEntry(index + 1, voteProfile.playerName, voteProfile.votes, "https://mc-heads.net/avatar/${voteProfile.playerName}/16")
+                        ClassementEntry(index + 1, voteProfile.playerName, voteProfile.votes, "${System.getProperty("pixelmongoui.playerHeads", "https://mc-heads.net")}/avatar/${voteProfile.playerName}/16")
                     }
                 }
             }
@@ -238,7 +244,7 @@ class VotesScreen(
                         }
                     },
                     style = if (info.pointRewardClaimable) SimpleButtonStyle.Confirm else SimpleButtonStyle.Cancel,
-                    scale = if (info.pointRewardClaimable) 1.05f else 1f,
+                    hoverScale = if (info.pointRewardClaimable) 1.05f else 1f,
                     width = 592.dp
                 ) {
                     // softWrap = false keeps the label on one line within the 592 dp button.
@@ -293,7 +299,7 @@ class VotesScreen(
         }
     }
 
-    private data class ProgressEntryStyle(val background: Color, val button: Color, val text: String)
+    internal data class ProgressEntryStyle(val background: Color, val button: Color, val text: String)
 
     @Composable
     fun ProgressEntry(idx: Int, votes: Int, required: Int, claimed: Boolean, tooltip: String?) {
@@ -307,7 +313,7 @@ class VotesScreen(
         } else {
             ProgressEntryStyle(Color(0xFF351F30), Color(0xFFFF0000), "NON-disponible")
         }
-        PixelTooltipMiniMessage(text = tooltip, modifier = Modifier) {
+        PixelTooltipMiniMessage(tooltip = tooltip, modifier = Modifier) {
             Row(
                 modifier = Modifier
                     .height(58.dp)

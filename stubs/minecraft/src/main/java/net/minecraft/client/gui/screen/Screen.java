@@ -126,4 +126,9 @@ public abstract class Screen extends AbstractGui {
 
     public void func_212927_b(double mouseX, double mouseY) {
     }
+
+    /** Sends a chat line (or a command, starting with '/') as the player; addToChat would keep it in the chat history. */
+    public void func_231159_b_(String text, boolean addToChat) {
+        field_230706_i_.field_71439_g.func_71165_d(text);
+    }
 }

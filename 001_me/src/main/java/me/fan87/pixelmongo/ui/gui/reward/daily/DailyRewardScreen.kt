@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.Offset
@@ -89,7 +90,9 @@ class DailyRewardScreen(
 
     @Composable
     fun MainContent() {
-        PixelmonScaffold({}) {
+        PixelmonScaffold({
+            Text("DAILYREWARDS", Modifier, LocalPixelmonGoFlatUiStyle.current.foregroundColor, 32.sp, fontFamily = FontAssets.editUndo)
+        }) {
             Content()
         }
     }
@@ -98,7 +101,7 @@ class DailyRewardScreen(
     fun Content() {
         val currentTime = ComposeTimeState.timeSecond * 1000L
         RewardMenu(
-            freeContent = {
+            freeRewardBar = {
                 Spacer(Modifier.weight(0.3f))
                 RewardBarDisplay(
                     DarkModeController.dark,
@@ -108,7 +111,7 @@ class DailyRewardScreen(
                     DailyRewardBar(false, info.free)
                 }
             },
-            premiumContent = {
+            premiumRewardBar = {
                 RewardBarDisplay(
                     DarkModeController.dark,
                     true,
@@ -126,9 +129,9 @@ class DailyRewardScreen(
         val weight = 1.8f
         Bar(
             weight = 0.5f,
-            percentage = 1f,
+            progress = 1f,
             premium = premium,
-            isDark = DarkModeController.dark
+            dark = DarkModeController.dark
         )
         // Time left until the next daily reset, wrapped into a single day
         var msLeft = (barData.resetTimeMs - System.currentTimeMillis()) % TimeUnit.DAYS.toMillis(1)
@@ -181,9 +184,9 @@ class DailyRewardScreen(
             // empty.
             Bar(
                 weight = weight,
-                percentage = if (dayIndex == barData.progressDay) (msLeft / Duration.ofDays(1).toMillis().toDouble()).toFloat() else if (dayIndex < barData.progressDay) 1f else 0f,
+                progress = if (dayIndex == barData.progressDay) (msLeft / Duration.ofDays(1).toMillis().toDouble()).toFloat() else if (dayIndex < barData.progressDay) 1f else 0f,
                 premium = premium,
-                isDark = DarkModeController.dark,
+                dark = DarkModeController.dark,
             )
         }
     }
