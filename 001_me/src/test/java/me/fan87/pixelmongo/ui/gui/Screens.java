@@ -59,8 +59,9 @@ final class Screens {
         return game().server().getConsoleLog().contains(line);
     }
 
-    static long calls(String method) throws Exception {
-        return game().server().getConsoleLog().stream().filter(l -> l.startsWith("C2S me.fan87.pixelmongo.ui." + method + " ")).count();
+    /** How many calls of the C2S method have reached the game server. */
+    static long calls(String method) {
+        return Game.get().server().getConsoleLog().stream().filter(l -> l.startsWith("C2S me.fan87.pixelmongo.ui." + method + " ")).count();
     }
 
     /** The lines of the server command /root the player has run so far (the command is known to the server from now on). */
@@ -105,6 +106,19 @@ final class Screens {
     /** The colour of a pixel of what the window shows. */
     static int pixel(Path shot, int x, int y) throws Exception {
         return javax.imageio.ImageIO.read(shot.toFile()).getRGB(x, y) & 0xFFFFFF;
+    }
+
+    /** Whether some pixel of the box (x0, y0)-(x1, y1) of the shot is within 40 of the colour on each channel. */
+    static boolean shows(Path shot, int x0, int y0, int x1, int y1, int rgb) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(shot.toFile());
+        for (int y = y0; y <= y1; y++)
+            for (int x = x0; x <= x1; x++) {
+                int p = image.getRGB(x, y);
+                boolean near = true;
+                for (int shift = 0; shift <= 16; shift += 8) near &= Math.abs((p >> shift & 0xFF) - (rgb >> shift & 0xFF)) <= 40;
+                if (near) return true;
+            }
+        return false;
     }
 
     private static Path write(String name, String text) throws Exception {
