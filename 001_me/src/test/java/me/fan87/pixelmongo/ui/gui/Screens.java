@@ -110,15 +110,20 @@ final class Screens {
 
     /** Whether some pixel of the box (x0, y0)-(x1, y1) of the shot is within 40 of the colour on each channel. */
     static boolean shows(Path shot, int x0, int y0, int x1, int y1, int rgb) throws Exception {
+        return where(shot, x0, y0, x1, y1, rgb) != null;
+    }
+
+    /** The first pixel {x, y} of the box, row by row, within 40 of the colour on each channel, or null. */
+    static int[] where(Path shot, int x0, int y0, int x1, int y1, int rgb) throws Exception {
         java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(shot.toFile());
         for (int y = y0; y <= y1; y++)
             for (int x = x0; x <= x1; x++) {
                 int p = image.getRGB(x, y);
                 boolean near = true;
                 for (int shift = 0; shift <= 16; shift += 8) near &= Math.abs((p >> shift & 0xFF) - (rgb >> shift & 0xFF)) <= 40;
-                if (near) return true;
+                if (near) return new int[]{x, y};
             }
-        return false;
+        return null;
     }
 
     private static Path write(String name, String text) throws Exception {

@@ -317,7 +317,9 @@ class VotesScreen(
             Row(
                 modifier = Modifier
                     .height(58.dp)
-                    .width((396 - 29 - 15).dp)
+                    // The panel's width: at 352 dp the number, bar and reward left the button
+                    // about 2 dp.
+                    .fillMaxWidth()
                     .clip(RoundedCornerShape(12.dp))
                     .background(style.background),
                 verticalAlignment = Alignment.CenterVertically,
