@@ -130,4 +130,9 @@ public abstract class Screen extends AbstractGui {
     public static boolean func_231173_s_() {
         return net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_SHIFT) || net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_RIGHT_SHIFT);
     }
+
+    /** Sends a chat line (or a command, starting with '/') as the player; addToChat would keep it in the chat history. */
+    public void func_231159_b_(String text, boolean addToChat) {
+        field_230706_i_.field_71439_g.func_71165_d(text);
+    }
 }
