@@ -436,7 +436,7 @@ public class Game {
         }
     }
 
-    /** Clicks at window pixel (x, y) with a button (0 left, 1 right, 2 middle). */
+    /** Clicks at window pixel (x, y) with a button (0 left, 1 right, 2 middle, 3 back). */
     public void click(int x, int y, int button) {
         click(x, y, button, false);
     }

@@ -159,11 +159,12 @@ public class GameWindow {
         settle();
     }
 
-    /** Moves the pointer to window pixel (x, y) and presses or releases a button (0 left, 1 right, 2 middle). */
+    /** Moves the pointer to window pixel (x, y) and presses or releases a button (0 left, 1 right, 2 middle, 3 back:
+     *  AWT's button 6, X's button 8, as the wheel takes X's 4 to 7). */
     public void sendMouse(int x, int y, int button, boolean press) {
         Robot r = robot();
         r.mouseMove(x, y);
-        int mask = button == 1 ? java.awt.event.InputEvent.BUTTON3_DOWN_MASK : button == 2 ? java.awt.event.InputEvent.BUTTON2_DOWN_MASK : java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
+        int mask = button >= 3 ? java.awt.event.InputEvent.getMaskForButton(button + 3) : button == 1 ? java.awt.event.InputEvent.BUTTON3_DOWN_MASK : button == 2 ? java.awt.event.InputEvent.BUTTON2_DOWN_MASK : java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
         if (press) r.mousePress(mask);
         else r.mouseRelease(mask);
         settle();

@@ -165,4 +165,6 @@ public class Minecraft {
     public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u() {
         return field_71439_g == null ? null : field_71439_g.field_71174_a;
     }
+
+    public final net.minecraft.client.gui.IngameGui field_71456_v = new net.minecraft.client.gui.IngameGui();
 }

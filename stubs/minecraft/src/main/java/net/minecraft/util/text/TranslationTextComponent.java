@@ -31,4 +31,9 @@ public class TranslationTextComponent implements ITextComponent {
     public String toString() {
         return "TranslationTextComponent{key='" + key + "', args=" + Arrays.toString(args) + "}";
     }
+
+    /** This text in that formatting (its § code kept inline, as this stand-in's texts do). */
+    public ITextComponent func_240699_a_(TextFormatting formatting) {
+        return () -> formatting + getString();
+    }
 }

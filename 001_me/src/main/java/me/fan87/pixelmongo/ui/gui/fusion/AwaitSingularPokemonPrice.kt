@@ -8,11 +8,11 @@ import net.minecraft.client.Minecraft
 import net.minecraft.util.text.TextFormatting
 import net.minecraft.util.text.TranslationTextComponent
 
-suspend fun awaitSingularPokemonPrice(result: FusionStoreProto.FusionGetItemInfoResponse, pokemonRepresentation: String, scope: CoroutineScope, onStatusChange: (FusionStoreProto.FusionStorePokemonStatus) -> Unit, deposited: MutableState<Int?>, onSlot: MutableState<Int?>, price: MutableState<Int?>) {
+suspend fun awaitSingularPokemonPrice(result: FusionStoreProto.FusionGetItemInfoResponse, pokemonRepresentation: String, scope: CoroutineScope, onStatusChange: (FusionStoreProto.FusionStorePokemonStatus) -> Unit, deposited: MutableState<Int>, onSlot: MutableState<Int>, price: MutableState<Int>) {
     // The fetch is cancelled after 10000 ms (10 s), and withTimeoutOrNull then gives null instead
     // of throwing, so the timeout is handled below rather than escaping.
     val finished = withTimeoutOrNull(10000L) {
-        fetchSingularPokemonPrice(result, pokemonRepresentation, scope, onStatusChange, deposited, onSlot, price)
+        finishDeposit(result, pokemonRepresentation, scope, onStatusChange, deposited, onSlot, price)
     }
     // No answer in time: close the store screen and tell the player in chat
     if (finished == null) {

@@ -138,7 +138,7 @@ fun FusionStoreItemLabel(text: AnnotatedString, price: Map<String, Int>, modifie
                     // the sprite painter.
                     val icon = remember(species, rawPokemon) {
                         val s = species.defaultForm
-                        BitmapPainter(s.getGenderProperties(s.defaultGender).defaultPalette.sprite.minecraftImageBitmap(), filterQuality = FilterQuality.None)
+                        BitmapPainter(minecraftImageBitmap(s.getGenderProperties(s.defaultGender).defaultPalette.sprite), filterQuality = FilterQuality.None)
                     }
                     // Width over height of the sprite, so the icon cell's width follows the row
                     // height without stretching.
@@ -149,7 +149,7 @@ fun FusionStoreItemLabel(text: AnnotatedString, price: Map<String, Int>, modifie
                         // so it may spill past the cell.
                         translate(top = -0.22f * size.height) {
                             withTransform({ scale(1.15f, 1.15f, pivot = center) }) {
-                                icon.draw(this, size = size)
+                                with(icon) { draw(size) }
                             }
                         }
                     }

@@ -14,7 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -28,13 +32,17 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import com.seiko.imageloader.LocalImageLoader
+import kotlinx.coroutines.launch
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
 import me.fan87.pixelmongo.ui.DarkModeController
 import me.fan87.pixelmongo.ui.common.imageLoader
 import me.fan87.pixelmongo.ui.gui.UiComposeContext
+import me.fan87.pixelmongo.ui.gui.assets.FontAssets
 import me.fan87.pixelmongo.ui.gui.common.PixelmonScaffold
+import me.fan87.pixelmongo.ui.gui.common.SimpleButton
 import me.fan87.pixelmongo.ui.gui.common.scaleSized
 import me.fan87.pixelmongo.ui.gui.common.styles.LocalPixelmonGoFlatUiStyle
 import me.fan87.pixelmongo.ui.gui.common.styles.PixelmonGoFlatUiStyles
@@ -115,12 +123,15 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
             Popup(alignment = Alignment.Center, onDismissRequest = { popUp = false }) {
                 val item = popUpItem
                 if (item != null) {
-                    FusionStoreItem(
-                        onClick = { popUp = false },
-                        item = item,
-                        isHorizontal = false,
-                        modifier = Modifier.alpha(popUpAlpha)
-                    )
+                    Column(Modifier.alpha(popUpAlpha), Arrangement.Center, Alignment.CenterHorizontally) {
+                        FusionStoreItem(
+                            open = { popUp = false },
+                            item = item,
+                            categoryListing = false,
+                            modifier = Modifier
+                        )
+                        ItemActions(item)
+                    }
                 }
             }
 
@@ -128,9 +139,49 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
         }
     }
 
+    /**
+     * Under the item in the popup, once its info has come from the server: a deposit button per
+     * Pokémon of its price with the status the server returns, and "acheter".
+     */
+    @Composable
+    private fun ItemActions(item: FusionStoreProto.FusionStoreItem) {
+        val info = remember(item) { mutableStateOf<FusionStoreProto.FusionGetItemInfoResponse?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(item) {
+            try {
+                fetchFusionItemInfo(item, info)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+        val result = info.value ?: return
+        for (rawPokemon in item.priceMap.keys) {
+            val deposited = remember(item, rawPokemon) { mutableStateOf(0) }
+            val onSlot = remember(item, rawPokemon) { mutableStateOf(0) }
+            val price = remember(item, rawPokemon) { mutableStateOf(0) }
+            var status by remember(item, rawPokemon) { mutableStateOf<FusionStoreProto.FusionStorePokemonStatus?>(null) }
+            Row(Modifier.padding(top = 10.dp), Arrangement.Start, Alignment.CenterVertically) {
+                SimpleButton({
+                    scope.launch { awaitSingularPokemonPrice(result, rawPokemon, scope, { status = it }, deposited, onSlot, price) }
+                }, width = 240.dp) {
+                    Text("déposer", fontFamily = FontAssets.editUndo)
+                }
+                if (status != null) {
+                    Text("${deposited.value}/${price.value} déposés, ${onSlot.value} sur le slot", Modifier.padding(start = 10.dp),
+                        color = Color.White, fontSize = 24.sp, fontFamily = FontAssets.editUndo)
+                }
+            }
+        }
+        Box(Modifier.padding(top = 10.dp)) {
+            SimpleButton({ scope.launch { purchaseFusionItemWithTimeout(item) } }, width = 240.dp) {
+                Text("acheter", fontFamily = FontAssets.editUndo)
+            }
+        }
+    }
+
     @Composable
     fun MainContent() {
-        PixelmonScaffold({}) {
+        PixelmonScaffold(lambda1) {
             Box(
                 modifier = Modifier.fillMaxSize().scaleSized(Size(1920f, 892f)).padding(20.dp),
                 contentAlignment = Alignment.TopStart
@@ -180,11 +231,11 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
                                         }
                                         val item = items[itemIndex]
                                         FusionStoreItem(
-                                            onClick = {
+                                            open = {
                                                 openPopup(item)
                                             },
                                             item = item,
-                                            isHorizontal = true,
+                                            categoryListing = true,
                                             modifier = Modifier
                                                 .weight(1f)
                                                 .height(IntrinsicSize.Min)

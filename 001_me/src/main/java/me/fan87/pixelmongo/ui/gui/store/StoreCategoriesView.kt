@@ -95,11 +95,11 @@ fun StoreCategoryView(open: (StoreProto.SimpleStoreItem) -> Unit, currentPage: I
                                 } else {
                                     val item = items[itemIndex]
                                     StoreItem(
-                                        onClick = {
+                                        open = {
                                             open(item)
                                         },
-                                        simpleStoreItem = item,
-                                        categoryHeaderVisible = true,
+                                        item = item,
+                                        categoryListing = true,
                                         modifier = Modifier.weight(1f)
                                     )
                                 }

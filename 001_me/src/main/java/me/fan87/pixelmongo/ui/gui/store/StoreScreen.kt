@@ -13,10 +13,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,11 +39,14 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import com.seiko.imageloader.LocalImageLoader
+import kotlinx.coroutines.launch
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
 import me.fan87.pixelmongo.ui.DarkModeController
 import me.fan87.pixelmongo.ui.common.imageLoader
 import me.fan87.pixelmongo.ui.gui.UiComposeContext
+import me.fan87.pixelmongo.ui.gui.assets.FontAssets
 import me.fan87.pixelmongo.ui.gui.common.PixelmonScaffold
+import me.fan87.pixelmongo.ui.gui.common.SimpleButton
 import me.fan87.pixelmongo.ui.gui.common.scaleSized
 import me.fan87.pixelmongo.ui.gui.common.styles.LocalPixelmonGoFlatUiStyle
 import me.fan87.pixelmongo.ui.gui.common.styles.PixelmonGoFlatUiStyles
@@ -57,6 +63,12 @@ class StoreScreen(val initialView: StoreProto.InitialStoreInfoQuery):
     InheritanceComposeScreen(StringTextComponent("boutique"), UiComposeContext) {
 
     private var popUp by mutableStateOf(false)
+
+    /**
+     * Gems shown in the nav bar and counted on by a purchase; the server's UpdateDisplayedGemAmount
+     * changes it.
+     */
+    var gemAmount by mutableStateOf(initialView.initialGemAmount)
     var popUpItem: StoreProto.SimpleStoreItem? by mutableStateOf(null)
         private set
 
@@ -79,9 +91,8 @@ class StoreScreen(val initialView: StoreProto.InitialStoreInfoQuery):
         if (initialView.initCategory in pages.indices) {
             setCurrentPage(initialView.initCategory)
             goToPage {
-                // The pages[currentPage] reads run whenever this page composes, so they use
-                // whatever currentPage holds at that moment.
-                StoreCategoryView({ getOpenHandle(it)() }, initialView.initCategory, { setCurrentPage(it) }, pages[currentPage].id, pages[currentPage].name, pages[currentPage].resetTime.takeIf { pages[currentPage].hasResetTime() })
+                val page = pages[initialView.initCategory]
+                StoreCategoryView({ getOpenHandle(it)() }, initialView.initCategory, { setCurrentPage(it) }, page.id, page.name, page.resetTime.takeIf { page.hasResetTime() })
             }
         }
     }
@@ -132,9 +143,43 @@ class StoreScreen(val initialView: StoreProto.InitialStoreInfoQuery):
                         // popUpItem is not cleared on close, so the item stays visible during the
                         // fade-out. It is null only before the first open.
                         popUpItem?.let { item ->
-                            FeaturedStoreItem({ popUp = false }, item, Alignment.Center)
+                            ItemPopUp(item)
                         }
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The item again, its details fetched from the server, and "acheter" once they have come:
+     * an item with a price is bought with the gems expected left, one without by its id alone.
+     */
+    @Composable
+    private fun ItemPopUp(item: StoreProto.SimpleStoreItem) {
+        val detail = remember { mutableStateOf<StoreProto.GetItemInfoResponse?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(item) {
+            applyDetailedStoreResponse(detail, null)
+            try {
+                loadDetailedItemInfo(item, detail)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+        Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+            FeaturedStoreItem({ popUp = false }, item, Alignment.Center, Modifier.weight(1f))
+            if (detail.value != null) {
+                SimpleButton({
+                    scope.launch {
+                        try {
+                            if (item.hasPrice()) purchaseItemAndClose(gemAmount, item) else purchaseItemById(item.itemId)
+                        } catch (e: Throwable) {
+                            e.printStackTrace()
+                        }
+                    }
+                }) {
+                    Text("acheter", fontFamily = FontAssets.editUndo)
                 }
             }
         }
@@ -143,11 +188,13 @@ class StoreScreen(val initialView: StoreProto.InitialStoreInfoQuery):
     @Composable
     fun MainContent() {
         // Tab 0 is "accueil", so the tab index is currentPage + 1. Tab 2 selects pages[1].
-        PixelmonScaffold({ NavBar(initialView.initialGemAmount, initialView.gemUrl, currentPage + 1, remember(pages) { listOf("accueil") + pages.map { page -> page.name } }, {
+        PixelmonScaffold({ NavBar(gemAmount, initialView.gemUrl, currentPage + 1, remember(pages) { listOf("accueil") + pages.map { page -> page.name } }, {
             setCurrentPage(it - 1)
             if (currentPage in pages.indices) {
+                // The page this tab was pushed for, whatever page is current when it composes
+                val category = pages[it - 1]
                 goToPage {
-                    StoreCategoryView({ item -> getOpenHandle(item)() }, it - 1, { page -> setCurrentPage(page) }, pages[currentPage].id, pages[currentPage].name, pages[currentPage].resetTime.takeIf { pages[currentPage].hasResetTime() })
+                    StoreCategoryView({ item -> getOpenHandle(item)() }, it - 1, { page -> setCurrentPage(page) }, category.id, category.name, category.resetTime.takeIf { category.hasResetTime() })
                 }
             } else {
                 // Choosing the home tab drops the history, so back cannot return to earlier
