@@ -123,12 +123,12 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
             Popup(alignment = Alignment.Center, onDismissRequest = { popUp = false }) {
                 val item = popUpItem
                 if (item != null) {
-                    Column(Modifier.alpha(popUpAlpha), Arrangement.Center, Alignment.CenterHorizontally) {
+                    Column(Modifier.fillMaxSize().alpha(popUpAlpha).padding(20.dp), Arrangement.Center, Alignment.CenterHorizontally) {
                         FusionStoreItem(
                             open = { popUp = false },
                             item = item,
                             categoryListing = false,
-                            modifier = Modifier
+                            modifier = Modifier.weight(1f).width(420.dp)
                         )
                         ItemActions(item)
                     }
@@ -141,7 +141,7 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
 
     /**
      * Under the item in the popup, once its info has come from the server: a deposit button per
-     * Pokémon of its price with the status the server returns, and "acheter".
+     * Pokémon of its price, named under it with the status the server returns, and "acheter".
      */
     @Composable
     private fun ItemActions(item: FusionStoreProto.FusionStoreItem) {
@@ -155,25 +155,23 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
             }
         }
         val result = info.value ?: return
-        for (rawPokemon in item.priceMap.keys) {
-            val deposited = remember(item, rawPokemon) { mutableStateOf(0) }
-            val onSlot = remember(item, rawPokemon) { mutableStateOf(0) }
-            val price = remember(item, rawPokemon) { mutableStateOf(0) }
-            var status by remember(item, rawPokemon) { mutableStateOf<FusionStoreProto.FusionStorePokemonStatus?>(null) }
-            Row(Modifier.padding(top = 10.dp), Arrangement.Start, Alignment.CenterVertically) {
-                SimpleButton({
-                    scope.launch { awaitSingularPokemonPrice(result, rawPokemon, scope, { status = it }, deposited, onSlot, price) }
-                }, width = 240.dp) {
-                    Text("déposer", fontFamily = FontAssets.editUndo)
-                }
-                if (status != null) {
-                    Text("${deposited.value}/${price.value} déposés, ${onSlot.value} sur le slot", Modifier.padding(start = 10.dp),
-                        color = Color.White, fontSize = 24.sp, fontFamily = FontAssets.editUndo)
+        Row(Modifier.padding(top = 10.dp), Arrangement.spacedBy(10.dp), Alignment.Top) {
+            for (rawPokemon in item.priceMap.keys) {
+                val deposited = remember(item, rawPokemon) { mutableStateOf(0) }
+                val onSlot = remember(item, rawPokemon) { mutableStateOf(0) }
+                val price = remember(item, rawPokemon) { mutableStateOf(0) }
+                var status by remember(item, rawPokemon) { mutableStateOf<FusionStoreProto.FusionStorePokemonStatus?>(null) }
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    SimpleButton({
+                        scope.launch { awaitSingularPokemonPrice(result, rawPokemon, scope, { status = it }, deposited, onSlot, price) }
+                    }, width = 200.dp) {
+                        Text("déposer", fontFamily = FontAssets.editUndo)
+                    }
+                    Text(rawPokemon + (if (status != null) " : ${deposited.value}/${price.value}, ${onSlot.value} sur le slot" else ""),
+                        color = Color.White, fontSize = 16.sp, fontFamily = FontAssets.editUndo)
                 }
             }
-        }
-        Box(Modifier.padding(top = 10.dp)) {
-            SimpleButton({ scope.launch { purchaseFusionItemWithTimeout(item) } }, width = 240.dp) {
+            SimpleButton({ scope.launch { purchaseFusionItemWithTimeout(item) } }, width = 200.dp) {
                 Text("acheter", fontFamily = FontAssets.editUndo)
             }
         }
