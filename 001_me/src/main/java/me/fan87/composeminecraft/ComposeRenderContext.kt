@@ -6,6 +6,11 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeScene
 import androidx.compose.ui.text.TextMeasurer
@@ -75,6 +80,12 @@ open class ComposeRenderContext(private val mc: Minecraft) {
     private var surface: Surface? = null
 
     lateinit var composeScene: ComposeScene
+
+    /** The scene's size as the window it is in: popups are placed, and kept, within it. */
+    private val windowInfo = object : WindowInfo {
+        override val isWindowFocused = true
+        override var containerSize by mutableStateOf(IntSize.Zero)
+    }
     private lateinit var frameBuffer: Framebuffer
     private var swapFrameBuffer: Framebuffer? = null
     private val swapLock = ReentrantReadWriteLock()
@@ -219,9 +230,13 @@ open class ComposeRenderContext(private val mc: Minecraft) {
         composeScene = CanvasLayersComposeScene(
             Density(1.0f),
             coroutineContext = dispatcher,
+            platformContext = object : PlatformContext.Empty() {
+                override val windowInfo: WindowInfo get() = this@ComposeRenderContext.windowInfo
+            },
             invalidate = frameDispatcher::scheduleFrame,
         )
         composeScene.size = IntSize(width, height)
+        windowInfo.containerSize = IntSize(width, height)
         // Placeholder content until setContent() replaces it.
         composeScene.setContent {
             Text("")
@@ -281,6 +296,7 @@ open class ComposeRenderContext(private val mc: Minecraft) {
 
 
             composeScene.size = IntSize(width, height)
+            windowInfo.containerSize = IntSize(width, height)
 
 
             composeScene.render(surface!!.canvas.asComposeCanvas(), System.nanoTime())
@@ -384,6 +400,7 @@ open class ComposeRenderContext(private val mc: Minecraft) {
             directContext.resetGLAll()
 
             composeScene.size = IntSize(width, height)
+            windowInfo.containerSize = IntSize(width, height)
         }
     }
 
