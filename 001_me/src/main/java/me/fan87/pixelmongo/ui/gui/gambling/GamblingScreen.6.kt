@@ -31,42 +31,6 @@ class GamblingScreen(
 ) : InheritanceComposeScreen() {
 
     @Composable
-    private fun BottomBets(bets: List<GamblingProto.BetInfo>) {
-        // Height is fixed, so with many bets only the inner list scrolls while the header row
-        // stays put.
-        Row(Modifier.fillMaxWidth().height(336.dp).padding(top = 46.dp)) {
-            Column {
-                Row(Modifier.fillMaxWidth()) {
-                    Box(Modifier.width(68.dp))
-                    Spacer(Modifier.width(121.dp))
-                    Text("pseudo", Modifier.width(272.dp),
-                        color = LocalPixelmonGoFlatUiStyle.current.foregroundColor,
-                        fontSize = 24.sp, textAlign = TextAlign.Center)
-                    Spacer(Modifier.width(600.dp))
-                    Text("mise", Modifier.width(160.dp),
-                        color = LocalPixelmonGoFlatUiStyle.current.foregroundColor,
-                        fontSize = 24.sp, textAlign = TextAlign.Center)
-                }
-                Spacer(Modifier.height(9.dp))
-                Column(Modifier.verticalScroll(rememberScrollState())) {
-                    // The 16dp gap goes only between entries: three bets get two gaps. An empty
-                    // list shows just the header.
-                    bets.forEachIndexed { index, it ->
-                        if (index != 0) {
-                            Spacer(Modifier.height(16.dp))
-                        }
-                        // `it` is the bet from forEachIndexed, since this lambda takes no
-                        // parameter. The future returned by onAccept is dropped.
-                        BetDisplay(it) {
-                            onAccept(it.id)
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    @Composable
     private fun BetDisplay(info: GamblingProto.BetInfo, onAccept: () -> Unit) {
         Row {
             Perso(Modifier.width(68.dp).height(68.dp), info.pixelmon.name, MeasurableDimension.of(68f, 68f))

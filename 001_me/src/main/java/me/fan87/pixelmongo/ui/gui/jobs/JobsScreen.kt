@@ -68,9 +68,9 @@ import net.minecraft.client.Minecraft
 import net.minecraft.util.text.StringTextComponent
 
 class JobsScreen(
-    private val onClick: (JobsProto.ProgressionClickRequest) -> ListenableFuture<*>,
+    internal val onClick: (JobsProto.ProgressionClickRequest) -> ListenableFuture<*>,
     private val onJobClick: (JobsProto.MetierClickRequest) -> ListenableFuture<*>,
-    private val info: JobsProto.JobsInfo,
+    internal val info: JobsProto.JobsInfo,
 ) : InheritanceComposeScreen(
     StringTextComponent("Metiers"), UiComposeContext
 ) {
@@ -87,7 +87,7 @@ class JobsScreen(
     }
 
     @Composable
-    private fun JobRewardBar(
+    internal fun JobRewardBar(
         job: JobsProto.JobDisplay
     ) {
         // These numbers set the bar size in dp and are also used as plain floats for the slot
@@ -163,7 +163,7 @@ class JobsScreen(
                                 if (style === RewardBarRenderer.claimedReward) return@next
                                 val claimRewardRequest = JobsProto.ProgressionClickRequest.newBuilder()
                                     .setJobId(job.id)
-                                    .setLevel(i)
+                                    .setLevelIndex(i)
                                     .build()
                                 onClick(
                                     claimRewardRequest
@@ -173,25 +173,9 @@ class JobsScreen(
                             localProgress = localProgress.takeIf { !it.isNaN() } ?: 0f,
                             style = style,
                             hoverRender = {
-                                Box {
-                                    val describedAction = when (style) {
-                                        RewardBarRenderer.claimedReward -> "Deja Reclame!"
-                                        else -> "Clique pour reclamer"
-                                    }
-                                    BasicText(
-                                        text = level.toString()
-                                    )
-                                    if (tooltip != null) {
-                                        BasicText(
-                                            text = tooltip,
-                                            modifier = Modifier.align(Alignment.Center),
-                                        )
-                                    }
-                                    Text(
-                                        text = (describedAction),
-                                        modifier = Modifier.align(Alignment.BottomCenter),
-                                    )
-                                }
+                                // The level and its state, with the tooltip on hover when it has one.
+                                if (tooltip != null) JobRewardBarTooltipContent(tooltip, level, style)()
+                                else JobRewardBarLevelContent(level, style)()
                             }
                         )
                     }
@@ -254,7 +238,7 @@ class JobsScreen(
                             hoverRender = {
                                 Box {
                                     BasicText(
-                                        text = "${job.currentLevel}/${job.nextLevel}",
+                                        text = "${job.progression.currentLevel}/${job.progression.currentLevel + 1}",
                                         style = LocalTextStyle.current.copy(fontSize = 14.sp),
                                         modifier = Modifier.padding(start = 7.dp).align(Alignment.CenterStart),
                                     )
@@ -286,7 +270,7 @@ class JobsScreen(
                             hoverRender = {
                                 Box {
                                     BasicText(
-                                        text = "${job.nextLevel}+",
+                                        text = "${job.progression.currentLevel + 1}+",
                                         style = LocalTextStyle.current.copy(fontSize = 14.sp),
                                         modifier = Modifier.padding(start = 7.dp).align(Alignment.CenterStart),
                                     )
@@ -344,7 +328,7 @@ class JobsScreen(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
                 content = {
-                    router.Page(currentPage)
+                    router.Page<MatchResult>(currentPage)
                 },
             )
         }
@@ -365,7 +349,7 @@ class JobsScreen(
         }
         // The group captures everything after "/job/", slashes and an empty string included.
         route(Regex("/job/(.*)")) { request ->
-            val jobId = request.matches[0]
+            val jobId = request.groupValues[1]
             // If ids repeat, the first matching job is shown.
             val job = info.jobsList.find { it.id == jobId }
             // An id that is not in info.jobsList throws IllegalStateException here instead of
@@ -401,9 +385,8 @@ class JobsScreen(
                         modifier = Modifier.align(Alignment.Center).then(Modifier),
                     )
                 }
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterHorizontally), verticalAlignment = Alignment.CenterVertically) {
-                    JobRewardBar(job = job)
-                }
+                // The reward bar with the job's progression under it.
+                JobsScreenRouteContent(this@JobsScreen)(request)
             }
         }
     }

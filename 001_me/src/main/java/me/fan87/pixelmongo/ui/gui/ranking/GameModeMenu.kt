@@ -72,7 +72,7 @@ class GameModeMenu(
                                     if (DarkModeController.dark)
                                         0x19000000L
                                     else
-                                        0x19FFFFFFFL
+                                        0x19FFFFFFL
                                 } else {
                                     0L
                                 }
@@ -85,7 +85,7 @@ class GameModeMenu(
                         ) {
                             // Picking a mode also collapses the menu.
                             expanded = false
-                            screen.setGameMode(index)
+                            screen.gameMode = index
                             // Invalidates any load that is still in flight
                             screen.currentChangeNumber++
                             val oldNumber = screen.currentChangeNumber
@@ -104,7 +104,7 @@ class GameModeMenu(
                                     }
                                     // Suspends until the future completes; a failed future throws
                                     // here instead.
-                                    screen.info = screen.getGameModeData(index).await()
+                                    screen.info = screen.getGameModeData(type.id).await()
                                     println(screen.info)
                                 } catch (e: Throwable) {
                                     // On failure the placeholder info with self rank -1 stays

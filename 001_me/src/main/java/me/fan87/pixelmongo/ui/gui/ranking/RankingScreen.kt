@@ -80,7 +80,7 @@ import java.util.concurrent.Executors
  * A ranking screen that starts from the given info, with gameModes listing the selectable modes
  * and getGameModeData returning a future RanksInfo for an Int.
  */
-class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<RankingProto.RanksInfo>, info: RankingProto.RanksInfo, private val gameModes: List<RankingProto.RankGameMode>) :
+class RankingScreen(internal val getGameModeData: (Int) -> ListenableFuture<RankingProto.RanksInfo>, info: RankingProto.RanksInfo, internal val gameModes: List<RankingProto.RankGameMode>) :
     InheritanceComposeScreen(StringTextComponent("Classement"), UiComposeContext) {
 
     companion object {
@@ -95,17 +95,17 @@ class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<Ranki
      * This is held as Compose state so that assigning a new RanksInfo recomposes the player list
      * and the self rank. It shadows the constructor parameter of the same name.
      */
-    private var info by mutableStateOf(info)
+    internal var info by mutableStateOf(info)
 
     /**
      * A plain Int index held as state, starting at 0; changing it recomposes readers.
      */
-    private var gameMode by mutableStateOf(0)
+    internal var gameMode by mutableStateOf(0)
 
     /**
      * Not Compose state, so changing it never triggers recomposition.
      */
-    private var currentChangeNumber = 0
+    internal var currentChangeNumber = 0
 
     @Composable
     override fun App() {
@@ -143,7 +143,15 @@ class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<Ranki
 
     @Composable
     fun MainContent() {
-        PixelmonScaffold(top = {  }) {
+        PixelmonScaffold(top = {
+            Text(
+                text = "Classements",
+                modifier = Modifier,
+                color = LocalPixelmonGoFlatUiStyle.current.foregroundColor,
+                fontSize = 32.sp,
+                fontFamily = FontAssets.editUndo
+            )
+        }) {
             Content()
         }
     }
@@ -210,12 +218,14 @@ class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<Ranki
 
                             , color = LocalPixelmonGoFlatUiStyle.current.inverted.foregroundColor, fontSize = 26.sp, overflow = TextOverflow.Visible, maxLines = 1)
                         Spacer(Modifier.width(30.dp))
-                        var expanded by remember { mutableStateOf( false ) }
+                        val expandedState = remember { mutableStateOf( false ) }
+                        var expanded by expandedState
                         Column(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            var width by remember { mutableStateOf( 10.dp ) }
+                            val widthState = remember { mutableStateOf( 10.dp ) }
+                            var width by widthState
                             Box(modifier = Modifier
                                 .clip(RoundedCornerShape(20))
                                 .background(stroke)
@@ -239,7 +249,7 @@ class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<Ranki
                                         offset = IntOffset(0, 5),
                                         onDismissRequest = { expanded = false }
                                     ) {
-                                        PopupContent(stroke, width, this@RankingScreen, expanded )
+                                        GameModeMenu(stroke, widthState, this@RankingScreen, expandedState)()
                                     }
                                 }
                             }
@@ -276,16 +286,18 @@ class RankingScreen(private val getGameModeData: (Int) -> ListenableFuture<Ranki
                 // the 10 dp scrollbar. In a 1000 px row that is 900 px, then 30 px, then the bar.
                 Spacer(Modifier.fillMaxWidth(0.3f))
                 val style = LocalPixelmonGoFlatUiStyle.current
-                var height by remember { mutableStateOf(0) }
+                val heightState = remember { mutableStateOf(0) }
+                var height by heightState
                 val scope = rememberCoroutineScope()
-                var dragY by remember { mutableStateOf(0f) }
+                val dragYState = remember { mutableStateOf(0f) }
+                var dragY by dragYState
                 // dragY holds the pointer's y inside the scrollbar: onDragStarted seeds it with
                 // the press position and every delta adds to it. A coroutine is launched per
                 // delta, and height stays 0 until the first layout pass.
                 val dragState = rememberDraggableState { delta ->
                     dragY += delta
                     scope.launch {
-                        scrollDragged(dragY, height, scrollState)
+                        scrollToDrag(scrollState, dragYState, heightState)
                     }
                 }
                 // Scrollbar: rounded track with a thumb following the scroll position

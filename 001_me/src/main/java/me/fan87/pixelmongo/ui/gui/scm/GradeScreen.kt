@@ -146,7 +146,7 @@ class GradeScreen(private val info: SimpleMenuProto.GradeMenuInfo, private val o
                             // The returned future is neither awaited nor checked. The screen
                             // closes at once whatever its outcome.
                             onClick()
-                            Minecraft.func_71410_x().func_147108_a(null)
+                            Minecraft.func_71410_x().func_213165_a { Minecraft.func_71410_x().func_147108_a(null) }
                         }
                         .fillMaxWidth(0.9f),
                     verticalArrangement = Arrangement.Center,

@@ -104,11 +104,10 @@ class SimpleMenuScreen(val info: SimpleMenuProto.SimpleMenuInfo, val onClick: (i
             // The 10% shrink leaves slack that the spacing below shares out.
             finalWidth *= 0.9f
             finalHeight *= 0.9f
-            // The remaining width is split into the gaps between cards. With one card per row the
-            // divisor is 0, but a spacer is only added after the first card, so this value is then
-            // never used.
-            val horizontalSpacing = (width - (finalWidth * info.amountInRow)) / (info.amountInRow - 1).coerceAtLeast(0)
-            val verticalSpacing = (height - (finalHeight * info.amountInColumn)) / (info.amountInColumn - 1).coerceAtLeast(0)
+            // The remaining width is split into the gaps between cards. The divisor is at least 1,
+            // so a single column or row still gives a finite gap.
+            val horizontalSpacing = (width - (finalWidth * info.amountInRow)) / (info.amountInRow - 1).coerceAtLeast(1)
+            val verticalSpacing = (height - (finalHeight * info.amountInColumn)) / (info.amountInColumn - 1).coerceAtLeast(1)
             // The number of rows rounds up, and the last row holds the rest. For example, 7 items
             // at 3 per row give 3 rows with 1 item in the last. When itemsCount is 0, no rows are
             // built.

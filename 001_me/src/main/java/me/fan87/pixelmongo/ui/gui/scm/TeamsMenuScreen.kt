@@ -110,11 +110,13 @@ class TeamsMenuScreen(private val info: SimpleMenuProto.TeamsInfo, private val o
 
     @Composable
     private fun BoxScope.PopupContent() {
+        // The team just clicked, or while fading out the last one shown.
+        val shown = (currentInfo ?: prevInfo)!!
         Column(Modifier.align(Alignment.BottomStart)) {
             Row(verticalAlignment = Alignment.Bottom, modifier = Modifier.padding(start = 56.dp)) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     val request =
-                        remember { ImageRequest(prevInfo!!.image.image) }
+                        remember { ImageRequest(shown.image.image) }
                     val painter = rememberImagePainter(request)
                     Box(Modifier
                         .size(100.dp)
@@ -139,7 +141,7 @@ class TeamsMenuScreen(private val info: SimpleMenuProto.TeamsInfo, private val o
                             indication = null,
                             enabled = true,
                             onClick = {
-                                onClick(prevInfo!!.id)
+                                onClick(shown.id)
                                 Minecraft.func_71410_x().func_213165_a { Minecraft.func_71410_x().func_147108_a(null) }
                             }
                         ),
@@ -182,9 +184,9 @@ class TeamsMenuScreen(private val info: SimpleMenuProto.TeamsInfo, private val o
         Column(Modifier.padding(start = 327.dp, top = 45.dp)
             .width(427.dp)
         ) {
-            Text(annotatedStringFromMiniMessage(prevInfo!!.teamTitle), color = Color.White, fontSize = 40.sp)
+            Text(annotatedStringFromMiniMessage(shown.teamTitle), color = Color.White, fontSize = 40.sp)
             Spacer(Modifier.height(5.dp))
-            Text(annotatedStringFromMiniMessage(prevInfo!!.teamDescription), color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Light, fontFamily = FontAssets.poppins)
+            Text(annotatedStringFromMiniMessage(shown.teamDescription), color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Light, fontFamily = FontAssets.poppins)
         }
     }
 

@@ -30,6 +30,7 @@ public abstract class Screen extends AbstractGui {
         children.clear();
         listener = null;
         func_231160_c_();
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.GuiScreenEvent.InitGuiEvent(this));
     }
 
     protected void func_231160_c_() {
@@ -129,5 +130,10 @@ public abstract class Screen extends AbstractGui {
 
     public static boolean func_231173_s_() {
         return net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_SHIFT) || net.minecraft.client.settings.KeyBinding.isHeld(org.lwjgl.glfw.GLFW.GLFW_KEY_RIGHT_SHIFT);
+    }
+
+    /** Sends a chat line or, when it starts with '/', a command as the player (the sent-history flag is not kept). */
+    public void func_231159_b_(String text, boolean addToHistory) {
+        field_230706_i_.field_71439_g.func_71165_d(text);
     }
 }
