@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -59,6 +60,7 @@ import me.fan87.pixelmongo.ui.gui.common.RewardBarRenderer
 import me.fan87.pixelmongo.ui.gui.common.SimpleButton
 import me.fan87.pixelmongo.ui.gui.common.SimpleButtonStyle
 import me.fan87.pixelmongo.ui.gui.common.hoverScale
+import me.fan87.pixelmongo.ui.gui.common.scaleSized
 import me.fan87.pixelmongo.ui.gui.common.styles.LocalPixelmonGoFlatUiStyle
 import me.fan87.pixelmongo.ui.gui.common.styles.PixelmonGoFlatUiStyles
 import me.fan87.pixelmongo.ui.proto.JobsProto
@@ -324,8 +326,9 @@ class JobsScreen(
         PixelmonScaffold(
             top = { Text("Metiers") },
         ) {
+            // Laid out at the 1920x950 design size and scaled to fit, as the other full screens are.
             Box(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize().wrapContentSize().scaleSized(Size(1920f, 950f)).wrapContentSize().fillMaxSize(),
                 contentAlignment = Alignment.Center,
                 content = {
                     router.Page<MatchResult>(currentPage)
