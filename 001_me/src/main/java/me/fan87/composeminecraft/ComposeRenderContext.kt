@@ -6,6 +6,9 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeScene
 import androidx.compose.ui.text.TextMeasurer
@@ -75,6 +78,15 @@ open class ComposeRenderContext(private val mc: Minecraft) {
     private var surface: Surface? = null
 
     lateinit var composeScene: ComposeScene
+
+    /** Reports the scene's size as the window's, so popups are placed within it rather than pinned at its corner. */
+    @OptIn(InternalComposeUiApi::class)
+    private val platformContext = object : PlatformContext.Empty() {
+        override val windowInfo: WindowInfo = object : WindowInfo {
+            override val isWindowFocused = true
+            override val containerSize get() = IntSize(width, height)
+        }
+    }
     private lateinit var frameBuffer: Framebuffer
     private var swapFrameBuffer: Framebuffer? = null
     private val swapLock = ReentrantReadWriteLock()
@@ -219,6 +231,7 @@ open class ComposeRenderContext(private val mc: Minecraft) {
         composeScene = CanvasLayersComposeScene(
             Density(1.0f),
             coroutineContext = dispatcher,
+            platformContext = platformContext,
             invalidate = frameDispatcher::scheduleFrame,
         )
         composeScene.size = IntSize(width, height)

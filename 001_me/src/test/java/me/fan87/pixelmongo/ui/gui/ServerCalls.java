@@ -42,8 +42,8 @@ public final class ServerCalls {
     }
 
     /** How many lines the server console printed so far that start so (e.g. the calls of one method). */
-    public static long count(String start) throws Exception {
-        return UiGame.game().server().getConsoleLog().stream().filter(l -> l.startsWith(start)).count();
+    public static long count(String start) {
+        return Game.get().server().getConsoleLog().stream().filter(l -> l.startsWith(start)).count();
     }
 
     /** The colour of a window pixel now. */
