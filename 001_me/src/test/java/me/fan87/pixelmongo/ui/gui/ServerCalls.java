@@ -46,6 +46,15 @@ public final class ServerCalls {
         return Game.get().server().getConsoleLog().stream().filter(l -> l.startsWith(start)).count();
     }
 
+    /** A plain image of one colour as a data URI, for the image addresses of a message. */
+    public static String png(int rgb, int width, int height) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", bytes);
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
     /** The colour of a window pixel now. */
     public static int at(int x, int y) {
         try {
