@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -59,6 +60,7 @@ import me.fan87.pixelmongo.ui.gui.common.RewardBarRenderer
 import me.fan87.pixelmongo.ui.gui.common.SimpleButton
 import me.fan87.pixelmongo.ui.gui.common.SimpleButtonStyle
 import me.fan87.pixelmongo.ui.gui.common.hoverScale
+import me.fan87.pixelmongo.ui.gui.common.scaleSized
 import me.fan87.pixelmongo.ui.gui.common.styles.LocalPixelmonGoFlatUiStyle
 import me.fan87.pixelmongo.ui.gui.common.styles.PixelmonGoFlatUiStyles
 import me.fan87.pixelmongo.ui.proto.JobsProto
@@ -68,9 +70,9 @@ import net.minecraft.client.Minecraft
 import net.minecraft.util.text.StringTextComponent
 
 class JobsScreen(
-    private val onClick: (JobsProto.ProgressionClickRequest) -> ListenableFuture<*>,
+    internal val onClick: (JobsProto.ProgressionClickRequest) -> ListenableFuture<*>,
     private val onJobClick: (JobsProto.MetierClickRequest) -> ListenableFuture<*>,
-    private val info: JobsProto.JobsInfo,
+    internal val info: JobsProto.JobsInfo,
 ) : InheritanceComposeScreen(
     StringTextComponent("Metiers"), UiComposeContext
 ) {
@@ -87,7 +89,7 @@ class JobsScreen(
     }
 
     @Composable
-    private fun JobRewardBar(
+    internal fun JobRewardBar(
         job: JobsProto.JobDisplay
     ) {
         // These numbers set the bar size in dp and are also used as plain floats for the slot
@@ -163,7 +165,7 @@ class JobsScreen(
                                 if (style === RewardBarRenderer.claimedReward) return@next
                                 val claimRewardRequest = JobsProto.ProgressionClickRequest.newBuilder()
                                     .setJobId(job.id)
-                                    .setLevel(i)
+                                    .setLevelIndex(i)
                                     .build()
                                 onClick(
                                     claimRewardRequest
@@ -173,25 +175,9 @@ class JobsScreen(
                             localProgress = localProgress.takeIf { !it.isNaN() } ?: 0f,
                             style = style,
                             hoverRender = {
-                                Box {
-                                    val describedAction = when (style) {
-                                        RewardBarRenderer.claimedReward -> "Deja Reclame!"
-                                        else -> "Clique pour reclamer"
-                                    }
-                                    BasicText(
-                                        text = level.toString()
-                                    )
-                                    if (tooltip != null) {
-                                        BasicText(
-                                            text = tooltip,
-                                            modifier = Modifier.align(Alignment.Center),
-                                        )
-                                    }
-                                    Text(
-                                        text = (describedAction),
-                                        modifier = Modifier.align(Alignment.BottomCenter),
-                                    )
-                                }
+                                // The level and its state, with the tooltip on hover when it has one.
+                                if (tooltip != null) JobRewardBarTooltipContent(tooltip, level, style)()
+                                else JobRewardBarLevelContent(level, style)()
                             }
                         )
                     }
@@ -254,7 +240,7 @@ class JobsScreen(
                             hoverRender = {
                                 Box {
                                     BasicText(
-                                        text = "${job.currentLevel}/${job.nextLevel}",
+                                        text = "${job.progression.currentLevel}/${job.progression.currentLevel + 1}",
                                         style = LocalTextStyle.current.copy(fontSize = 14.sp),
                                         modifier = Modifier.padding(start = 7.dp).align(Alignment.CenterStart),
                                     )
@@ -286,7 +272,7 @@ class JobsScreen(
                             hoverRender = {
                                 Box {
                                     BasicText(
-                                        text = "${job.nextLevel}+",
+                                        text = "${job.progression.currentLevel + 1}+",
                                         style = LocalTextStyle.current.copy(fontSize = 14.sp),
                                         modifier = Modifier.padding(start = 7.dp).align(Alignment.CenterStart),
                                     )
@@ -340,11 +326,12 @@ class JobsScreen(
         PixelmonScaffold(
             top = { Text("Metiers") },
         ) {
+            // Laid out at the 1920x950 design size and scaled to fit, as the other full screens are.
             Box(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize().wrapContentSize().scaleSized(Size(1920f, 950f)).wrapContentSize().fillMaxSize(),
                 contentAlignment = Alignment.Center,
                 content = {
-                    router.Page(currentPage)
+                    router.Page<MatchResult>(currentPage)
                 },
             )
         }
@@ -365,7 +352,7 @@ class JobsScreen(
         }
         // The group captures everything after "/job/", slashes and an empty string included.
         route(Regex("/job/(.*)")) { request ->
-            val jobId = request.matches[0]
+            val jobId = request.groupValues[1]
             // If ids repeat, the first matching job is shown.
             val job = info.jobsList.find { it.id == jobId }
             // An id that is not in info.jobsList throws IllegalStateException here instead of
@@ -401,9 +388,8 @@ class JobsScreen(
                         modifier = Modifier.align(Alignment.Center).then(Modifier),
                     )
                 }
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterHorizontally), verticalAlignment = Alignment.CenterVertically) {
-                    JobRewardBar(job = job)
-                }
+                // The reward bar with the job's progression under it.
+                JobsScreenRouteContent(this@JobsScreen)(request)
             }
         }
     }

@@ -30,6 +30,7 @@ public abstract class Screen extends AbstractGui {
         children.clear();
         listener = null;
         func_231160_c_();
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.GuiScreenEvent.InitGuiEvent(this));
     }
 
     protected void func_231160_c_() {
