@@ -549,7 +549,15 @@ public class Game {
         Set<String> mods = new LinkedHashSet<>();
         for (String arg : args) mods.addAll(Arrays.asList(arg.split(",")));
         mods.remove("");
-        Game game = start(Paths.get("").toAbsolutePath(), mods);
+        Game game;
+        try {
+            game = start(Paths.get("").toAbsolutePath(), mods);
+        } catch (Throwable e) {
+            // The web host's threads would keep the JVM alive: say why and end.
+            LOGGER.error("The game failed to start", e);
+            System.exit(1);
+            return;
+        }
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
