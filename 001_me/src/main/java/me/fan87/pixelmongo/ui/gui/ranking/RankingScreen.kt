@@ -58,11 +58,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import com.google.common.util.concurrent.ListenableFuture
+import com.seiko.imageloader.LocalImageLoader
 import com.seiko.imageloader.rememberImagePainter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
+import me.fan87.pixelmongo.ui.common.imageLoader
 import me.fan87.pixelmongo.ui.DarkModeController
 import me.fan87.pixelmongo.ui.gui.UiComposeContext
 import me.fan87.pixelmongo.ui.gui.assets.FontAssets
@@ -114,6 +116,7 @@ class RankingScreen(internal val getGameModeData: (Int) -> ListenableFuture<Rank
         val flatStyle = if (DarkModeController.dark) PixelmonGoFlatUiStyles.dark else PixelmonGoFlatUiStyles.white
         CompositionLocalProvider(
             LocalPixelmonGoFlatUiStyle provides flatStyle,
+            LocalImageLoader provides imageLoader,
             LocalTextStyle provides TextStyle(fontFamily = FontAssets.editUndo )) {
 
             // Fill the given space exactly; unbounded constraints fall back to a tiny fixed size

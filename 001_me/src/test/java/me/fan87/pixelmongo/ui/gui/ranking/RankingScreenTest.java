@@ -17,8 +17,8 @@ class RankingScreenTest {
             + "{\"displayName\":\"Aldo\",\"status\":\"80 pts\"},{\"displayName\":\"Joueur\",\"status\":\"12 pts\"}]},"
             + "\"allGameModes\":[{\"id\":7,\"title\":\"Combats\"},{\"id\":12,\"title\":\"Captures\"}],\"transactionKey\":{}}";
     static final String END = "C2S me.fan87.pixelmongo.ui.C2SRankingGuiService/TransactionEnd";
-    // Window pixels: "mode de jeu", the second entry of its list, and the first and second rows' cards.
-    static final int MODES_X = 595, MODES_Y = 138, CAPTURES_X = 543, CAPTURES_Y = 234, ROW_X = 40, FIRST_Y = 240, SECOND_Y = 330;
+    // Window pixels: "mode de jeu", the second entry of its list, the first and second rows' cards, and the rows' heads.
+    static final int MODES_X = 595, MODES_Y = 138, CAPTURES_X = 543, CAPTURES_Y = 234, ROW_X = 40, FIRST_Y = 240, SECOND_Y = 330, HEAD_X = 174;
 
     @Test
     void choosingAGameModeSwitchesWithItsIdAndTheReplyReplacesTheList() throws Exception {
@@ -27,7 +27,11 @@ class RankingScreenTest {
         Files.createDirectories(reply.getParent());
         Files.writeString(reply, "{\"gameMode\":{\"id\":12,\"title\":\"Captures\"},\"selfRank\":1,\"players\":[{\"displayName\":\"Joueur\",\"status\":\"40\"}]}");
         try {
-            open("S2CRankingGuiService/OpenRankingGui", INFO, RankingScreen.class);
+            // Each row's head comes from the address it carries (the web host's heads).
+            String heads = INFO.replaceAll("\"displayName\":\"(\\w+)\"", "\"avatarQueryUrl\":\"" + game.web().url() + "/avatar/$1/16\",$0");
+            open("S2CRankingGuiService/OpenRankingGui", heads, RankingScreen.class);
+            await(() -> at(HEAD_X, SECOND_Y + 18) == ("Flora".hashCode() & 0xFFFFFF | 0x404040), "Flora's head");
+            assertEquals("Pierre".hashCode() & 0xFFFFFF | 0x404040, at(HEAD_X, FIRST_Y + 18), "Pierre's head");
             shot("ranking");
             int second = at(ROW_X, SECOND_Y);
             assertTrue((second & 0xFF) > 0xC0 && (second >> 16) < 0x40, "second row's blue card: " + Integer.toHexString(second));
