@@ -39,8 +39,14 @@ public class Commands {
     }
 
     /** The vanilla commands the stand-in server has: op (an operator gets permission level 4) and summon (an entity
-     *  of the type at the executor, or at the world's spawn from the console). */
+     *  of the type at the executor, or at the world's spawn from the console); and a permissions plugin's admin
+     *  command, permission (grants, true, or takes back, false, a node for a player through PermissionAPI). */
     public Commands() {
+        dispatcher.register(func_197057_a("permission").requires(source -> source.func_197034_c(4))
+                .then(func_197056_a("player", net.minecraft.command.arguments.EntityArgument.func_197096_c())
+                        .then(func_197056_a("node", com.mojang.brigadier.arguments.StringArgumentType.word())
+                                .then(func_197057_a("true").executes(permission(true)))
+                                .then(func_197057_a("false").executes(permission(false))))));
         dispatcher.register(func_197057_a("op").requires(source -> source.func_197034_c(3))
                 .then(func_197056_a("targets", net.minecraft.command.arguments.EntityArgument.func_197096_c()).executes(context -> {
                     net.minecraft.entity.player.ServerPlayerEntity player = net.minecraft.command.arguments.EntityArgument.func_197089_d(context, "targets");
@@ -61,5 +67,15 @@ public class Commands {
                     context.getSource().func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (entity " + entity.func_145782_y() + ")"), true);
                     return 1;
                 })));
+    }
+
+    private static com.mojang.brigadier.Command<CommandSource> permission(boolean value) {
+        return context -> {
+            net.minecraft.entity.player.ServerPlayerEntity player = net.minecraft.command.arguments.EntityArgument.func_197089_d(context, "player");
+            String node = com.mojang.brigadier.arguments.StringArgumentType.getString(context, "node");
+            net.minecraftforge.server.permission.PermissionAPI.setPermission(player.func_110124_au(), node, value);
+            context.getSource().func_197030_a(new StringTextComponent("Set " + node + " to " + value + " for " + player.getNameString()), true);
+            return 1;
+        };
     }
 }
