@@ -67,6 +67,7 @@ object ImageKeyCacheInterceptor  : Interceptor {
             }
         }
 
+        try {
         return withTimeout(5000) {
             val proceed = chain.proceed(chain.request)
             if (proceed !is ImageResult.OfPainter && proceed !is ImageResult.OfBitmap) {
@@ -84,6 +85,10 @@ object ImageKeyCacheInterceptor  : Interceptor {
 
             ourFuture.set(painter)
             return@withTimeout ImageResult.OfPainter(painter)
+        }
+        } finally {
+            // Completes the future if the load failed, so waiters fall back at once.
+            ourFuture.set(null)
         }
     }
 }
