@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.seiko.imageloader.LocalImageLoader
@@ -144,7 +145,7 @@ class CalendarScreen(private val info: CalendarProto.CalendarInfo) : Inheritance
                             xOffset = ((maxSize - constraints.maxWidth * targetWidth) / 2).toInt()
                             return@dynamicSized Constraints.fixedWidth(maxSize)
                         }
-                        .offset(x = xOffset.dp)
+                        .offset { IntOffset(xOffset, 0) }
                         .clip(RoundedCornerShape(12.dp))
                         .background(Color(989923342))
                         .wrapContentSize(Alignment.CenterStart)
