@@ -53,8 +53,8 @@ fun ImageView(
             AGM_END -> 1f
         },
     )
-    // remember has no key, so this request is built once and kept across recompositions.
-    val request = remember { ImageRequest { data(view.image) } }
+    // remember is keyed on the image source, so this request is rebuilt only when the source changes.
+    val request = remember(view.image) { ImageRequest { data(view.image) } }
     val painter = rememberImagePainter(request)
     // Takes the minimum size of the incoming constraints and places nothing; the image is drawn behind.
     val policy = remember {
