@@ -12,9 +12,9 @@ fun RewardBar(modifier: Modifier = Modifier, onClick: (Int) -> Unit = {  }, cont
     val renderer = remember {
         RewardBarRenderer(textMeasurer)
     }
-    // Keyed on the remembered renderer, so this runs once while composed. Later content
-    // lambdas are never re-applied.
-    LaunchedEffect(renderer) {
+    // Keyed on the remembered renderer and the content, so new content lambdas are
+    // re-applied.
+    LaunchedEffect(renderer, content) {
         renderer.clear()
         renderer.content()
     }
