@@ -69,7 +69,7 @@ fun FusionStoreItem(open: () -> Unit, item: FusionStoreProto.FusionStoreItem, ca
     // Grows the whole card 3% while hovered, and also drives the shadow blur.
     val hoverScale by animateFloatAsState(if (isHovering) 1.03f else 1f)
     val clickInteractionSource = remember { MutableInteractionSource() }
-    val request = remember { ImageRequest { data(item.imageData) } }
+    val request = remember(item.imageData) { ImageRequest { data(item.imageData) } }
     val background = LocalPixelmonGoFlatUiStyle.current.inverted.backgroundColor
     Column(
         modifier
@@ -131,7 +131,7 @@ fun FusionStoreItemLabel(text: AnnotatedString, price: Map<String, Int>, modifie
                     // prefix below.
                     val level = if (pokemonData.size == 2) pokemonData[1].toIntOrNull() ?: 0 else 0
 
-                    val species = remember {
+                    val species = remember(pokemon) {
                         PixelmonSpecies.get(pokemon).get().value.get()
                     }!!
                     // Keyed on rawPokemon as well as species, so a changed price entry rebuilds
