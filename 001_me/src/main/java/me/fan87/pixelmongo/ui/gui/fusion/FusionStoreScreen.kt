@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import com.seiko.imageloader.LocalImageLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
 import me.fan87.pixelmongo.ui.DarkModeController
@@ -146,13 +147,28 @@ class FusionStoreScreen(val view: FusionStoreProto.FusionStoreInfo) : Inheritanc
     @Composable
     private fun ItemActions(item: FusionStoreProto.FusionStoreItem) {
         val info = remember(item) { mutableStateOf<FusionStoreProto.FusionGetItemInfoResponse?>(null) }
+        var failed by remember(item) { mutableStateOf(false) }
+        var attempt by remember(item) { mutableStateOf(0) }
         val scope = rememberCoroutineScope()
-        LaunchedEffect(item) {
+        LaunchedEffect(item, attempt) {
+            failed = false
             try {
                 fetchFusionItemInfo(item, info)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e.printStackTrace()
+                failed = true
             }
+        }
+        if (failed && info.value == null) {
+            Column(Modifier.padding(top = 10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text("erreur de chargement", color = Color.White, fontSize = 16.sp, fontFamily = FontAssets.editUndo)
+                SimpleButton({ attempt++ }, width = 200.dp) {
+                    Text("réessayer", fontFamily = FontAssets.editUndo)
+                }
+            }
+            return
         }
         val result = info.value ?: return
         Row(Modifier.padding(top = 10.dp), Arrangement.spacedBy(10.dp), Alignment.Top) {
