@@ -28,7 +28,7 @@ internal class JobRewardBarLevelContent(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // The text is black on the emptyReward style and white on every other style.
             Text(
-                text = level.toString(),
+                text = level?.toString() ?: "",
                 color = if (style == RewardBarRenderer.emptyReward) Color.Black else Color.White,
                 fontSize = 36.sp,
                 fontWeight = FontWeight.Bold,
