@@ -104,7 +104,11 @@ class GameModeMenu(
                                     }
                                     // Suspends until the future completes; a failed future throws
                                     // here instead.
-                                    screen.info = screen.getGameModeData(type.id).await()
+                                    val data = screen.getGameModeData(type.id).await()
+                                    if (oldNumber != screen.currentChangeNumber) {
+                                        return@launch
+                                    }
+                                    screen.info = data
                                     println(screen.info)
                                 } catch (e: Throwable) {
                                     // On failure the placeholder info with self rank -1 stays
