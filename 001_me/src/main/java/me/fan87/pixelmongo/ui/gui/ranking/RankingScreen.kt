@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.addOutline
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
@@ -228,6 +229,7 @@ class RankingScreen(internal val getGameModeData: (Int) -> ListenableFuture<Rank
                             horizontalAlignment = Alignment.Start
                         ) {
                             val widthState = remember { mutableStateOf( 10.dp ) }
+                            val density = LocalDensity.current
                             var width by widthState
                             Box(modifier = Modifier
                                 .clip(RoundedCornerShape(20))
@@ -236,7 +238,7 @@ class RankingScreen(internal val getGameModeData: (Int) -> ListenableFuture<Rank
                                 .onGloballyPositioned {
                                     // Records the button's measured width, which is then handed to
                                     // PopupContent.
-                                    width = it.size.width.dp
+                                    width = with(density) { it.size.width.toDp() }
                                 }, contentAlignment =  Alignment.TopStart) {
                                 Text("mode de jeu", modifier = Modifier.padding(horizontal =100.dp, vertical = 9.dp), color = LocalPixelmonGoFlatUiStyle.current.inverted.foregroundColor, fontSize = 26.sp, overflow = TextOverflow.Visible, maxLines = 1)
                             }
