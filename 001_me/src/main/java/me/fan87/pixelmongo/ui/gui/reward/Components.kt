@@ -70,7 +70,7 @@ fun RewardScrollBar(dark: Boolean, scrollState: ScrollState, premium: Boolean) {
                 }
             }), Orientation.Horizontal)
     ) {
-        val ratio = scrollState.value.toFloat() / scrollState.maxValue
+        val ratio = if (scrollState.maxValue > 0) scrollState.value.toFloat() / scrollState.maxValue else 0f
         // The thumb is 5% of the track width, and "to" is its furthest left offset, so it never
         // passes the right end. With a width of 400, the thumb is 20 and to is 380. A ratio of 0.5
         // puts the thumb's left edge at 190.
