@@ -180,11 +180,11 @@ class DailyRewardScreen(
             )
 
             // Only the segment after the current progress day shows partial fill, as the share of
-            // the day still left (6h left gives 0.25). Earlier segments are full and later ones
+            // the day already elapsed (6h left gives 0.75). Earlier segments are full and later ones
             // empty.
             Bar(
                 weight = weight,
-                progress = if (dayIndex == barData.progressDay) (msLeft / Duration.ofDays(1).toMillis().toDouble()).toFloat() else if (dayIndex < barData.progressDay) 1f else 0f,
+                progress = if (dayIndex == barData.progressDay) (1.0 - msLeft / Duration.ofDays(1).toMillis().toDouble()).toFloat() else if (dayIndex < barData.progressDay) 1f else 0f,
                 premium = premium,
                 dark = DarkModeController.dark,
             )
