@@ -172,7 +172,7 @@ class GradeScreen(private val info: SimpleMenuProto.GradeMenuInfo, private val o
                 // Both optional fields must be set before the bar is drawn. For example, 1_800_000
                 // passed of 3_600_000 required gives 0.5, shown as 50%.
                 if(info.hasTimePassedMs() && info.hasRequiredTimeMs()) {
-                    ProgressBar((info.timePassedMs / info.requiredTimeMs.toDouble()).toFloat())
+                    ProgressBar((info.timePassedMs / info.requiredTimeMs.toDouble()).toFloat().coerceIn(0f, 1f))
                 }
             }
             Spacer(modifier = Modifier.width(72.dp))
