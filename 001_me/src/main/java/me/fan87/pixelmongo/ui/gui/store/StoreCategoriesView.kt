@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -42,6 +43,7 @@ fun StoreCategoryView(open: (StoreProto.SimpleStoreItem) -> Unit, currentPage: I
     // Keyed on id, so switching category resets this to null and shows the spinner until the new
     // response arrives.
     var categoryInfo by remember(id) { mutableStateOf<StoreProto.GetCategoryInfoResponse?>(null) }
+    var loadFailed by remember(id) { mutableStateOf(false) }
     LaunchedEffect(id) {
         RankingScreen.ioScope.launch {
             try {
@@ -49,16 +51,23 @@ fun StoreCategoryView(open: (StoreProto.SimpleStoreItem) -> Unit, currentPage: I
                     .getCategoriesInfo(StoreProto.GetCategoryInfoQuery.newBuilder().setCategoryId(id).build())
                     .await()
             } catch (e: Throwable) {
-                // On failure categoryInfo stays null, so the spinner keeps showing; nothing
+                // On failure categoryInfo stays null and an error message is shown; nothing
                 // retries.
                 e.printStackTrace()
+                loadFailed = true
             }
         }
     }
     TitledFeaturedShelf(text = buildAnnotatedString {
         append(name)
     }, expireTime = expireTime, modifier = Modifier.padding(60.dp)) {
-        if (categoryInfo == null) {
+        if (categoryInfo == null && loadFailed) {
+            Text(
+                "impossible de charger la catégorie",
+                color = LocalPixelmonGoFlatUiStyle.current.foregroundColor,
+                modifier = Modifier.fillMaxSize().wrapContentSize()
+            )
+        } else if (categoryInfo == null) {
             CircularProgressIndicator(
                 modifier = Modifier.fillMaxSize().wrapContentSize().width(50.dp),
                 color = LocalPixelmonGoFlatUiStyle.current.secondaryColor,
