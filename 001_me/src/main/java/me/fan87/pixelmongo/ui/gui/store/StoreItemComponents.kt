@@ -114,7 +114,7 @@ fun FeaturedStoreItem(open: () -> Unit, item: StoreProto.SimpleStoreItem, imageA
         // and is placed by imageAlignment. It may extend past the rounded background, and this Box
         // does not clip it.
         Image(
-            rememberImagePainter(remember { ImageRequest { data(item.imageData) } }),
+            rememberImagePainter(remember(item.imageData) { ImageRequest { data(item.imageData) } }),
             "",
             modifier = Modifier.fillMaxSize().wrapContentSize().fillMaxSize().background(LocalPixelmonGoFlatUiStyle.current.inverted.backgroundColor, shape = RoundedCornerShape(9.dp))
                 .wrapContentSize(imageAlignment, unbounded = true),
@@ -164,7 +164,7 @@ fun StoreItem(open: () -> Unit, item: StoreProto.SimpleStoreItem, categoryListin
         }
         val backgroundColor = LocalPixelmonGoFlatUiStyle.current.inverted.backgroundColor
         Image(
-            rememberImagePainter(remember { ImageRequest { data(item.imageData) } }),
+            rememberImagePainter(remember(item.imageData) { ImageRequest { data(item.imageData) } }),
             "",
             modifier = Modifier.fillMaxWidth().weight(1f)
                 .clip(RoundedCornerShape(9.dp))
