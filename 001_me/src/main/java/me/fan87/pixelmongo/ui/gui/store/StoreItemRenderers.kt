@@ -84,9 +84,9 @@ fun AnnotatedString.Builder.appendComponent(component: Component) {
         }
         if (component is TranslatableComponent) {
             if (I18n.func_188566_a(component.key())) {
-                append(I18n.func_135052_a(component.key(), *component.arguments().toTypedArray()))
+                append(I18n.func_135052_a(component.key(), *component.arguments().map { arg -> buildAnnotatedString { appendComponent(arg.asComponent()) }.text }.toTypedArray()))
             } else {
-                append(component.fallback() as CharSequence?)
+                append(component.fallback() ?: component.key())
             }
         }
         for (child in component.children()) {
