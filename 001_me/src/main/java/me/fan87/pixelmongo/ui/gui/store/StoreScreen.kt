@@ -39,6 +39,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import com.seiko.imageloader.LocalImageLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
 import me.fan87.pixelmongo.ui.DarkModeController
@@ -158,13 +159,16 @@ class StoreScreen(val initialView: StoreProto.InitialStoreInfoQuery):
     @Composable
     private fun ItemPopUp(item: StoreProto.SimpleStoreItem) {
         val detail = remember { mutableStateOf<StoreProto.GetItemInfoResponse?>(null) }
+        val failed = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         LaunchedEffect(item) {
             applyDetailedStoreResponse(detail, null)
+            failed.value = false
             try {
                 loadDetailedItemInfo(item, detail)
             } catch (e: Throwable) {
                 e.printStackTrace()
+                failed.value = e !is CancellationException
             }
         }
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
@@ -181,6 +185,8 @@ class StoreScreen(val initialView: StoreProto.InitialStoreInfoQuery):
                 }) {
                     Text("acheter", fontFamily = FontAssets.editUndo)
                 }
+            } else if (failed.value) {
+                Text("impossible de charger l'article", fontFamily = FontAssets.editUndo)
             }
         }
     }
