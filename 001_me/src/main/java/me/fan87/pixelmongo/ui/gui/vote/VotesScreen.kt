@@ -339,7 +339,7 @@ class VotesScreen(
                             // Negative counts are clamped to 0 before dividing. For example, 3
                             // votes against 10 required gives 0.3.
                             LinearProgressIndicator(
-                                progress = max(0, votes).toFloat() / max(0, required).toFloat(),
+                                progress = if (required <= 0) 1f else max(0, votes).toFloat() / max(0, required).toFloat(),
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(100))
                                     .fillMaxWidth()
