@@ -87,44 +87,51 @@ fun downloadModsAssets(mc: Minecraft): ListenableFuture<(String) -> InputStream?
                 })
             }
         }
-        val response: HttpResponse = client.get(System.getProperty("pixelmongoui.assetsManifest", "https://dl.downloads.example/1.16.5/mods-assets.php"))
-        val info: ModsAssetsInfo = response.body()
         val zipFiles = ArrayList<ZipFile>()
-        info.extFiles.forEach file@ {
-            val outputFile = File(mc.field_71412_D, it.path)
-            // The relative path starts with ".." only when the target lies outside mods-assets, so
-            // such entries are rejected before anything is written.
-            val relataivePath = outputFile.relativeTo(modsAssetsDir).path
-            if (relataivePath.contains("..")) {
-                throw IllegalStateException("Mods asset is being attempted to be stored in a non mods-assets directory")
-            }
-            // Reuse the local copy when its cached hash and size still match
-            if (cacheData.hash[it.path] == it.sha1 && outputFile.exists() && it.size == outputFile.length()) {
-                // Only .zip outputs are served; other asset files are stored but not searched.
+        try {
+            val response: HttpResponse = client.get(System.getProperty("pixelmongoui.assetsManifest", "https://dl.downloads.example/1.16.5/mods-assets.php"))
+            val info: ModsAssetsInfo = response.body()
+            info.extFiles.forEach file@ {
+                val outputFile = File(mc.field_71412_D, it.path)
+                // The relative path starts with ".." only when the target lies outside mods-assets, so
+                // such entries are rejected before anything is written.
+                val relataivePath = outputFile.relativeTo(modsAssetsDir).path
+                if (relataivePath.contains("..")) {
+                    throw IllegalStateException("Mods asset is being attempted to be stored in a non mods-assets directory")
+                }
+                // Reuse the local copy when its cached hash and size still match
+                if (cacheData.hash[it.path] == it.sha1 && outputFile.exists() && it.size == outputFile.length()) {
+                    // Only .zip outputs are served; other asset files are stored but not searched.
+                    if (outputFile.extension == "zip") {
+                        zipFiles.add(ZipFile(outputFile))
+                    }
+                    return@file
+                }
+                val downloadedFile: ByteArray = client.get(it.downloadURL).body()
+
+                // Lowercase hex of the 20-byte SHA-1, always 40 characters; the expected value is
+                // compared ignoring case.
+                val downloadedHash = Hashing.sha1().hashBytes(downloadedFile).asBytes().joinToString("") { b -> "%02x".format(b) }
+                if (!downloadedHash.equals(it.sha1, ignoreCase = true)) {
+                    throw IllegalStateException("Mods asset ${it.path} does not match its expected sha1")
+                }
+                // The hash is recorded only after verification. The cache file is written once, after
+                // every entry succeeds, so any failure leaves the old cache on disk.
+                cacheData.hash[it.path] = downloadedHash
+                // Clears a directory occupying the path so the write can succeed.
+                outputFile.deleteRecursively()
+                outputFile.writeBytes(downloadedFile)
+
                 if (outputFile.extension == "zip") {
                     zipFiles.add(ZipFile(outputFile))
                 }
                 return@file
             }
-            val downloadedFile: ByteArray = client.get(it.downloadURL).body()
-
-            // Lowercase hex of the 20-byte SHA-1, always 40 characters; the expected value is
-            // compared ignoring case.
-            val downloadedHash = Hashing.sha1().hashBytes(downloadedFile).asBytes().joinToString("") { b -> "%02x".format(b) }
-            if (!downloadedHash.equals(it.sha1, ignoreCase = true)) {
-                throw IllegalStateException("Mods asset ${it.path} does not match its expected sha1")
-            }
-            // The hash is recorded only after verification. The cache file is written once, after
-            // every entry succeeds, so any failure leaves the old cache on disk.
-            cacheData.hash[it.path] = downloadedHash
-            // Clears a directory occupying the path so the write can succeed.
-            outputFile.deleteRecursively()
-            outputFile.writeBytes(downloadedFile)
-
-            if (outputFile.extension == "zip") {
-                zipFiles.add(ZipFile(outputFile))
-            }
-            return@file
+        } catch (e: Throwable) {
+            zipFiles.forEach { it.close() }
+            throw e
+        } finally {
+            client.close()
         }
         cacheInfoFile.writeText(Json.encodeToString(cacheData))
 
