@@ -9,6 +9,7 @@ import io.grpc.Status
 import java.io.ByteArrayInputStream
 import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
 
 import me.fan87.pixelmongo.ui.com.google.protobuf.ByteString
 
@@ -31,7 +32,10 @@ class ClientCallImpl<RequestT, ResponseT>(
 	companion object {
 		private val scheduledExecutor = Executors.newScheduledThreadPool(1)
 	}
+	@Volatile
 	private var started: Boolean = false
+	private var deadlineFuture: ScheduledFuture<*>? = null
+	private val pending = ArrayDeque<ResponseT>()
 	private var headerReceived: Boolean = false
 	private var canSend = true
 	private var cancelled: Boolean = false
@@ -47,19 +51,19 @@ class ClientCallImpl<RequestT, ResponseT>(
 			throw IllegalStateException("The call has already been cancelled or half-closed")
 		}
 		this.listener = responseListener
+		started = true
 		// Registered before the start packet is sent, so a reply that arrives at once can already
 		// be routed to this call.
 		channel.calls[callId] = this
 
 		// On expiry the listener is closed with DEADLINE_EXCEEDED and the call is unregistered.
-		callOptions.deadline?.runOnExpiration({ onClose(Status.DEADLINE_EXCEEDED, Metadata()) }, scheduledExecutor)
+		deadlineFuture = callOptions.deadline?.runOnExpiration({ onClose(Status.DEADLINE_EXCEEDED, Metadata()) }, scheduledExecutor)
 
 		dataSubmitter(PacketTypes.getPacketData(Packets.C2SPacketCallStart.newBuilder().also { 
 			it.callId = getProtoCallId()
 			it.header = headers.toPacket()
 			it.methodFullName = methodDescriptor.fullMethodName
 		}.build()))
-		started = true
 	}
 	
 	internal fun handleHeader(headers: Metadata) {
@@ -74,6 +78,7 @@ class ClientCallImpl<RequestT, ResponseT>(
 	}
 	
 	internal fun onClose(status: Status, trailer: Metadata) {
+		deadlineFuture?.cancel(false)
 		execute { listener.onClose(status, trailer) }
 		cancelled = true
 		canSend = false
@@ -96,10 +101,14 @@ class ClientCallImpl<RequestT, ResponseT>(
 		}
 		val message = methodDescriptor.responseMarshaller.parse(ByteArrayInputStream(data))
 		// Each delivered message uses up one unit requested through request(); a message that
-		// arrives with no units left is parsed but not passed on.
-		if (deliverCount > 0) {
-			execute { listener.onMessage(message) }
-			deliverCount--
+		// arrives with no units left is held until more are requested.
+		synchronized(pending) {
+			if (deliverCount > 0) {
+				execute { listener.onMessage(message) }
+				deliverCount--
+			} else {
+				pending.addLast(message)
+			}
 		}
 	}
 
@@ -115,7 +124,14 @@ class ClientCallImpl<RequestT, ResponseT>(
 	override fun request(numMessages: Int) {
 		checkStarted()
 		// Requests add up: request(2) then request(3) allows five deliveries.
-		deliverCount += numMessages
+		synchronized(pending) {
+			deliverCount += numMessages
+			while (deliverCount > 0 && pending.isNotEmpty()) {
+				val message = pending.removeFirst()
+				execute { listener.onMessage(message) }
+				deliverCount--
+			}
+		}
 	}
 
 	override fun cancel(message: String?, cause: Throwable?) {
