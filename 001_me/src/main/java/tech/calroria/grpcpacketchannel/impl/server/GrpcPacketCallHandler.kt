@@ -59,10 +59,12 @@ internal class GrpcPacketCallHandler<RequestT, ResponseT>(
             // The listener gets onComplete for an OK status and onCancel otherwise. Then the close
             // packet is sent and the call is unregistered.
             override fun close(status: Status, trailers: Metadata) {
-                if (status.isOk) {
-                    this@GrpcPacketCallHandler.listener.onComplete()
-                } else {
-                    this@GrpcPacketCallHandler.listener.onCancel()
+                if (this@GrpcPacketCallHandler::listener.isInitialized) {
+                    if (status.isOk) {
+                        this@GrpcPacketCallHandler.listener.onComplete()
+                    } else {
+                        this@GrpcPacketCallHandler.listener.onCancel()
+                    }
                 }
                 this@GrpcPacketCallHandler.close(status, trailers)
             }
