@@ -60,11 +60,10 @@ public class NamedSettings implements ISavable<JsonObject> {
      * @param other instance to transfer data to
      */
     public void transferDataTo(NamedSettings other) {
-        if (!(other.settings.size() != settings.size() || other.settings.keySet().containsAll(settings.keySet())))
+        if (!(other.settings.size() == settings.size() && other.settings.keySet().containsAll(settings.keySet())))
             throw new IllegalArgumentException("the other settings does not match the current one");
 
-        // Values are matched by name. Names the other instance lacks are ignored, and its other
-        // settings are left as they are.
+        // Values are matched by name.
         other.loadData(saveData());
     }
 
