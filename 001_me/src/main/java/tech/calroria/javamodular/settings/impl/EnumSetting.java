@@ -25,7 +25,7 @@ public class EnumSetting<T extends Enum<T> & ConfigurableEnum<S>, S extends Json
         this.values = new ArrayList<>();
         // Constants are listed in declaration order, which also sets the matching priority in
         // fromJson.
-        for (Enum<?> value : defaultValue.getClass().getEnumConstants()) {
+        for (Enum<?> value : defaultValue.getDeclaringClass().getEnumConstants()) {
             this.values.add((T) value);
         }
         this.dropdown = dropdown;
