@@ -49,10 +49,11 @@ public abstract class NumberSetting<T extends Number & Comparable<T>> extends Ab
     public T snapToStep(T input) {
         double value;
         // Steps at or below 0.01 are treated as continuous and not snapped
-        if (step.doubleValue() > 0.01F) {
+        if (step.doubleValue() > 0.01) {
             double valueFromBegin = input.doubleValue() - minValue.doubleValue();
             value = step.doubleValue() * Math.round(valueFromBegin / step.doubleValue());
             value += minValue.doubleValue();
+            value = Math.min(value, maxValue.doubleValue());
         } else {
             value = input.doubleValue();
         }
@@ -63,6 +64,9 @@ public abstract class NumberSetting<T extends Number & Comparable<T>> extends Ab
      * Accepts any Number and narrows it to T before the range check.
      */
     public void setNumberValue(Number value) throws InvalidSettingValueException {
+        if (value.doubleValue() < minValue.doubleValue() || value.doubleValue() > maxValue.doubleValue()) {
+            throw new InvalidSettingValueException("Number value out of range");
+        }
         setValue(convertFromNumber(value));
     }
 
