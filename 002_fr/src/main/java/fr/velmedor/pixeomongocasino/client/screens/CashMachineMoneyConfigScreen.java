@@ -44,13 +44,13 @@ public class CashMachineMoneyConfigScreen extends TexturedScreenBase {
         // Bet times multiplier must stay within the bank
         this.bet = this.func_230480_a_(new NumberTextField<>(this, this.field_230712_o_, 56, 113, 140, 18, NUMBER_PATTERN, 0)
                 .parser(Integer::parseInt)
-                .validator(NumberTextField.NumberValidator.clampWithMap(bet -> bet * this.multiplier.getValue(), () -> 0, this.bank::getValue))
+                .validator(NumberTextField.NumberValidator.clampWithMap(bet -> (long) bet * this.multiplier.getValue(), () -> 0L, () -> (long) this.bank.getValue()))
                 .onValueChanged(i -> updateColors()));
         // Starts at 1 so bet times multiplier is not zero by default. Its bound runs from bet to
         // bank: with bank 1000 and bet 50, the multiplier can go up to 20.
         this.multiplier = this.func_230480_a_(new NumberTextField<>(this, this.field_230712_o_, 56, 145, 140, 18, NUMBER_PATTERN, 1)
                 .parser(Integer::parseInt)
-                .validator(NumberTextField.NumberValidator.clampWithMap(multiplier -> this.bet.getValue() * multiplier, this.bet::getValue, this.bank::getValue))
+                .validator(NumberTextField.NumberValidator.clampWithMap(multiplier -> (long) this.bet.getValue() * multiplier, () -> (long) this.bet.getValue(), () -> (long) this.bank.getValue()))
                 .onValueChanged(i -> updateColors()));
         // Bounded to 0 to 100.
         this.chance = this.func_230480_a_(new NumberTextField<>(this, this.field_230712_o_, 56, 188, 140, 18, CHANCE_PATTERN, 0.0).parser(Double::parseDouble).validator(NumberTextField.NumberValidator.clamp(0.0, 100.0)));
@@ -86,7 +86,7 @@ public class CashMachineMoneyConfigScreen extends TexturedScreenBase {
             return false;
         }
         // Example: bet 50 times multiplier 20 gives 1000, valid only if the bank is at least 1000.
-        final int value = betValue * multiplierValue;
+        final long value = (long) betValue * multiplierValue;
         return value > 0 && value <= bankValue;
     }
 
