@@ -43,6 +43,9 @@ public class CashMachinePokemonConfigScreen extends TexturedScreenBase {
     @Override
     protected void func_231160_c_() {
         super.func_231160_c_();
+        if (this.team.isEmpty()) {
+            return;
+        }
         this.func_230480_a_(new ButtonWidget(this, 59, 90, 20, 20, 0x33FFFFFF).pressHandler(b -> updatePokemon(-1)));
         this.func_230480_a_(new ButtonWidget(this, 173, 90, 20, 20, 0x33FFFFFF).pressHandler(b -> updatePokemon(1)));
         this.pokemonImage = this.func_230480_a_(new ImageWidget(this, 92, 66, 68, 68, this.getCurrentPokemonSprite()));
