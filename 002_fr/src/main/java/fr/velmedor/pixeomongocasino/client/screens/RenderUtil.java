@@ -101,6 +101,7 @@ public class RenderUtil {
         RenderSystem.translated(0, 0, 32);
         itemRenderer.field_77023_b = 200;
         itemRenderer.func_180450_b(itemStack, x, y);
+        RenderSystem.translated(0, 0, -32);
         itemRenderer.field_77023_b = 0;
     }
 
