@@ -36,6 +36,7 @@ public class RouletteMachineMainConfigScreen extends TexturedScreenBase {
     @Override
     protected void func_231160_c_() {
         super.func_231160_c_();
+        chanceFields.clear();
         // 10 lots x 10 slots of item previews. Spacing is floored, so for example slot 3 → 95 + 51
         // = 146 and lot 2 → 79 + 35 = 114.
         for (int lot = 0; lot < 10; ++lot) {
@@ -62,7 +63,7 @@ public class RouletteMachineMainConfigScreen extends TexturedScreenBase {
 
         }
         totalChanceField = func_230480_a_(new NumberTextField<Double>(this, field_230712_o_, 50, 265, 30, 18, CashMachinePokemonConfigScreen.CHANCE_PATTERN, -1d).parser(Double::parseDouble)
-                .validator(value -> getTotalChance() == 100));
+                .validator(value -> Math.round(getTotalChance() * 10) == 1000));
         totalChanceField.setReadOnly();
         // Resets the active lots to an even split rounded to tenths, then puts the leftover on the
         // first active lot that stays within 0.1..100. For example, 3 lots give 33.3 each, a gap
