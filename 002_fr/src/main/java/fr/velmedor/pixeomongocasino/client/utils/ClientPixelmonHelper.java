@@ -50,7 +50,7 @@ public class ClientPixelmonHelper
         }
 
         list.add("&7Reproductible: &e" + (pokemon.isUnbreedable() ? "&fNon" : "&2Oui"));
-        list.add("&7Item retenu: &e" + (pokemon.getHeldItem().func_190926_b() ? "Non" : pokemon.getHeldItem().func_200301_q()));
+        list.add("&7Item retenu: &e" + (pokemon.getHeldItem().func_190926_b() ? "Non" : pokemon.getHeldItem().func_200301_q().getString()));
         list.add(" ");
         list.add("&eStats:");
 
