@@ -37,7 +37,7 @@ public class OpenSlotMachinePacket {
     public void process(Supplier<NetworkEvent.Context> ctx) {
     	// Runs the handler only on the physical client, so the client handler is never reached on
     	// a dedicated server.
-    	DistExecutor.unsafeRunWhenOn(Dist.CLIENT,() -> () -> ClientPacketHandler.handleOpenSlotMachine(this));
+    	ctx.get().enqueueWork(() -> DistExecutor.unsafeRunWhenOn(Dist.CLIENT,() -> () -> ClientPacketHandler.handleOpenSlotMachine(this)));
         ctx.get().setPacketHandled(true);
     }
 
