@@ -98,6 +98,9 @@ class RouletteRulesTest {
         game.console("points give Parieur 25");
         game.runAs("Tresorier", "leave");
 
+        // A machine priced in credits only takes no cash bet.
+        te.play(player, RouletteMachineTileEntity.BetType.CASH);
+        assertEquals(0, money(player).signum());
         te.play(player, RouletteMachineTileEntity.BetType.CREDITS);
         game.tick(3);
         assertEquals(10, points(player));
@@ -110,5 +113,25 @@ class RouletteRulesTest {
         ServerPlayerEntity back = player(game, "Tresorier").player();
         game.tick(1);
         assertEquals(15, points(back));
+    }
+
+    @Test
+    void aSecondPlayerWaitsUntilTheFirstGetsHisPrize() throws Exception {
+        Game game = game();
+        HeadlessClient owner = player(game, "Croupier");
+        RouletteMachineTileEntity te = placeRoulette(game, owner, spot(game));
+        fill(te, 0, Items.field_151045_i, 2);
+        fill(te, 1, Items.field_151166_bC, 2);
+        te.configure(owner.player(), chances(50, 50), 0, 5);
+        ServerPlayerEntity first = player(game, "Premier").player(), second = player(game, "Second").player();
+        game.console("points give Premier 5");
+        game.console("points give Second 5");
+
+        te.play(first, RouletteMachineTileEntity.BetType.CREDITS);
+        waitFor(game, () -> !te.isSpinning());
+        te.play(second, RouletteMachineTileEntity.BetType.CREDITS);
+        assertEquals(5, points(second));
+        waitFor(game, 20, () -> te.getSpinningPlayer() == null);
+        assertEquals(1, count(first, Items.field_151045_i) + count(first, Items.field_151166_bC));
     }
 }

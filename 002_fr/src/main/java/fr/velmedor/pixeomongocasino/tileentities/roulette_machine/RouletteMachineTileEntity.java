@@ -122,9 +122,9 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
     // Check the player has enough to spin the roulette
     public boolean check(PlayerEntity player, BetType betType) {
         if (betType == BetType.CASH) {
-            return ServerPixelmonHelper.getMoney(player).compareTo(BigDecimal.valueOf(betCash)) >= 0;
+            return betCash > 0 && ServerPixelmonHelper.getMoney(player).compareTo(BigDecimal.valueOf(betCash)) >= 0;
         } else if (betType == BetType.CREDITS) {
-            return ServerPixelmonHelper.getCredits(player) >= betCredits;
+            return betCredits > 0 && ServerPixelmonHelper.getCredits(player) >= betCredits;
         } else {
             return false;
         }
@@ -265,7 +265,7 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
     public void play(PlayerEntity player, BetType betType) {
         if (this.func_145831_w() == null) {
             throw new IllegalStateException("No world");
-        } else if (this.isSpinning()) {
+        } else if (this.isSpinning() || this.spinningPlayer != null) {
             player.func_146105_b(new TranslationTextComponent("slot_machine.already_running"), false);
         } else if (!this.canRun()) {
             player.func_146105_b(new TranslationTextComponent("slot_machine.cannot_run"), false);
