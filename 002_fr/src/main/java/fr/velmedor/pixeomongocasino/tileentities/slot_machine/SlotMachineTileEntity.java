@@ -183,7 +183,7 @@ public class SlotMachineTileEntity extends BaseCasinoMachine {
 
         // One payout must fit in the bank so the first win can be paid. For example, bet 50 with
         // multiplier 4 needs a bank of at least 200.
-        int value = bet * multiplier;
+        long value = (long) bet * multiplier;
 
         if (value <= 0 || value > bank) {
             return;
@@ -242,7 +242,7 @@ public class SlotMachineTileEntity extends BaseCasinoMachine {
             throw new IllegalStateException("No world");
         }
 
-        if (this.isSpinning()) {
+        if (this.isSpinning() || this.spinningPlayer != null) {
             player.func_146105_b(new TranslationTextComponent("slot_machine.already_running"), false);
             return;
         }
