@@ -128,6 +128,10 @@ public class ServerPixelmonHelper {
 
         } catch (InterruptedException | ExecutionException e) {
             PixelmonGoCasino.LOGGER.error("Error while changing credits for player {}", player.func_200200_C_().getString());
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            throw new RuntimeException(e);
         } catch (PlayerPointsProfileDoesntHaveEnoughPoints e) {
             // A debit larger than the available points is rethrown unchecked and reaches the
             // caller. Comparing against getCredits beforehand avoids this.

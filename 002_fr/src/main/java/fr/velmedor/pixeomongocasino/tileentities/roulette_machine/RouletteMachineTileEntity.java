@@ -333,8 +333,12 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
                 } else if (waitingPoints > 0) {
                     ServerPlayerEntity owner = world.func_73046_m().func_184103_al().func_177451_a(this.ownerId);
                     if (owner != null) {
-                        ServerPixelmonHelper.changeCredits(owner, waitingPoints);
-                        waitingPoints = 0;
+                        try {
+                            ServerPixelmonHelper.changeCredits(owner, waitingPoints);
+                            waitingPoints = 0;
+                        } catch (RuntimeException e) {
+                            // A failed credit is logged there and kept for a later tick.
+                        }
                     }
                 }
             }
