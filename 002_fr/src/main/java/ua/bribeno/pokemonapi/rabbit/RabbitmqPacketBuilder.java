@@ -24,11 +24,11 @@ public class RabbitmqPacketBuilder {
 
     public RabbitmqPacketBuilder write(String string) {
         try {
-            // A null string, or one over 65535 encoded bytes, fails here. The error is only
-            // printed, nothing is written, and the chain goes on.
+            // A null string, or one over 65535 encoded bytes, fails here. Nothing is written,
+            // and the error is passed on to the caller.
             dataOutputStream.writeUTF(string);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("String cannot be written to packet", e);
         }
         return this;
     }
