@@ -59,7 +59,9 @@ public class PlayerDataManager {
     public PlayerDailyData getPlayerData(UUID playerUUID) {
         // Loads from the database only on first access; later calls return the same cached object,
         // so in-memory session time survives between calls.
-        return playerDataCache.computeIfAbsent(playerUUID, this::loadPlayerData);
+        // A failed load is not cached, so a later call reads the row again.
+        PlayerDailyData data = playerDataCache.computeIfAbsent(playerUUID, this::loadPlayerData);
+        return data != null ? data : new PlayerDailyData(playerUUID);
     }
 
     /**
@@ -68,6 +70,7 @@ public class PlayerDataManager {
      */
     public PlayerDailyData loadFreshPlayerData(UUID playerUUID) {
         PlayerDailyData data = loadPlayerData(playerUUID);
+        if (data == null) return new PlayerDailyData(playerUUID);
         playerDataCache.put(playerUUID, data);
         return data;
     }
@@ -119,9 +122,8 @@ public class PlayerDataManager {
 
         } catch (SQLException e) {
             PixelDaily.LOGGER.error("Failed to load player data for " + playerUUID, e);
-            // On a database error a blank record is returned without writing a row; called through
-            // getPlayerData it is cached like a loaded one.
-            return new PlayerDailyData(playerUUID);
+            // On a database error null is returned without writing a row, so nothing is cached.
+            return null;
         }
     }
 
