@@ -48,6 +48,10 @@ public class RewardManager {
     /** An entry is "TYPE|payload"; %PLAYER% becomes the player's name. */
     private static void execute(ServerPlayerEntity player, String entry) {
         String[] parts = entry.split("\\|", 2);
+        if (parts.length < 2) {
+            PixelDaily.LOGGER.warn("Type de récompense inconnu: " + entry);
+            return;
+        }
         String payload = parts[1].replace("%PLAYER%", player.func_200200_C_().getString());
         switch (parts[0].toUpperCase()) {
             case "MESSAGE":
