@@ -33,7 +33,7 @@ public class OpenRouletteMachinePacket
 
     public void process(Supplier<NetworkEvent.Context> ctx)
     {
-        DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> ClientPacketHandler.handleOpenRouletteMachine(this));
+        ctx.get().enqueueWork(() -> DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> ClientPacketHandler.handleOpenRouletteMachine(this)));
         ctx.get().setPacketHandled(true);
     }
 
