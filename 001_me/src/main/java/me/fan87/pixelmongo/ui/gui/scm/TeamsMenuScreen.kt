@@ -116,7 +116,7 @@ class TeamsMenuScreen(private val info: SimpleMenuProto.TeamsInfo, private val o
             Row(verticalAlignment = Alignment.Bottom, modifier = Modifier.padding(start = 56.dp)) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     val request =
-                        remember { ImageRequest(shown.image.image) }
+                        remember(shown.image.image) { ImageRequest(shown.image.image) }
                     val painter = rememberImagePainter(request)
                     Box(Modifier
                         .size(100.dp)
