@@ -58,6 +58,7 @@ public class RouletteMachinePlayScreen extends TexturedScreenBase {
     protected void func_231160_c_() {
 
         super.func_231160_c_();
+        itemWidgets.clear();
 
         // Add tooltips for items
         List<ItemStack> faceItems = te.getFaceItems();
