@@ -38,18 +38,18 @@ public class ConfigureCashMachinePacket {
         buffer.writeByte(this.type);
         buffer.writeDouble(this.chance);
         switch (this.type) {
-            case 1:
+            case POKEMON:
                 buffer.func_150787_b(this.bet);
                 buffer.func_179252_a(this.pokemonId);
                 break;
 
-            case 2:
+            case MONEY:
                 buffer.func_150787_b(this.bank);
                 buffer.func_150787_b(this.bet);
                 buffer.func_150787_b(this.multiplier);
                 break;
 
-            case 3:
+            case ITEM:
                 buffer.func_150787_b(this.bet);
                 buffer.func_150787_b(this.slotItem);
                 break;
@@ -67,18 +67,18 @@ public class ConfigureCashMachinePacket {
         int multiplier = 0;
         int slotItem = 0;
         switch (type) {
-            case 1:
+            case POKEMON:
                 bet = buffer.func_150792_a();
                 pokemonId = buffer.func_179253_g();
                 break;
 
-            case 2:
+            case MONEY:
                 bank = buffer.func_150792_a();
                 bet = buffer.func_150792_a();
                 multiplier = buffer.func_150792_a();
                 break;
 
-            case 3:
+            case ITEM:
                 bet = buffer.func_150792_a();
                 slotItem = buffer.func_150792_a();
                 break;
@@ -97,13 +97,13 @@ public class ConfigureCashMachinePacket {
             }
             SlotMachineTileEntity cashMachine = (SlotMachineTileEntity) tile;
             switch (this.type) {
-                case 1:
+                case POKEMON:
                     cashMachine.setPokemonConfiguration(player, this.chance, this.bet, this.pokemonId);
                     break;
-                case 2:
+                case MONEY:
                     cashMachine.setMoneyConfiguration(player, this.chance, this.bet, this.bank, this.multiplier);
                     break;
-                case 3:
+                case ITEM:
                     cashMachine.setItemConfiguration(player, this.chance, this.bet, this.slotItem);
                     break;
             }
@@ -112,14 +112,14 @@ public class ConfigureCashMachinePacket {
     }
 
     public static ConfigureCashMachinePacket ofPokemon(BlockPos position, Pokemon pokemon, double chance, int bet) {
-        return new ConfigureCashMachinePacket((byte) 1, position, chance, bet, pokemon.getUUID(), 0, 0, 0);
+        return new ConfigureCashMachinePacket(POKEMON, position, chance, bet, pokemon.getUUID(), 0, 0, 0);
     }
 
     public static ConfigureCashMachinePacket ofMoney(BlockPos position, int bank, int bet, int multiplier, double chance) {
-        return new ConfigureCashMachinePacket((byte) 2, position, chance, bet, null, bank, multiplier, 0);
+        return new ConfigureCashMachinePacket(MONEY, position, chance, bet, null, bank, multiplier, 0);
     }
 
     public static ConfigureCashMachinePacket ofItem(BlockPos position, int slotItem, int bet, double chance) {
-        return new ConfigureCashMachinePacket((byte) 3, position, chance, bet, null, 0, 0, slotItem);
+        return new ConfigureCashMachinePacket(ITEM, position, chance, bet, null, 0, 0, slotItem);
     }
 }

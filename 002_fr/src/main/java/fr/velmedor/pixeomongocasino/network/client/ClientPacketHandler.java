@@ -76,7 +76,7 @@ public class ClientPacketHandler {
         Minecraft mc = Minecraft.func_71410_x();
         assert mc.field_71439_g != null;
         // The lookup can return null for an unknown or unloaded id, and then nothing changes.
-        StatueEntity statue = (StatueEntity) (Object) mc.field_71439_g.field_70170_p.func_73045_a(packet.entityId);
+        StatueEntity statue = (StatueEntity) mc.field_71439_g.field_70170_p.func_73045_a(packet.entityId);
         if (statue != null) {
             PokemonSpecification spec = PokemonSpecificationProxy.create(packet.text);
             // A spec without a species is rejected before any Pokémon is created.

@@ -6,7 +6,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
@@ -25,7 +24,7 @@ public class EditLotContainer extends Container {
     }
 
     public EditLotContainer(int id, PlayerInventory playerInventoryIn, RouletteMachineTileEntity te, int lot) {
-        super((ContainerType<?>) PixelmonGoCasino.CONTAINER_ROULETTE_MACHINE.get(), id);
+        super(PixelmonGoCasino.CONTAINER_ROULETTE_MACHINE.get(), id);
         this.inventory = te.getInventory();
         this.numRows = 1;
         this.te = te;
@@ -70,7 +69,7 @@ public class EditLotContainer extends Container {
 
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
         ItemStack result = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack slotStack = slot.func_75211_c();
             result = slotStack.func_77946_l();

@@ -26,7 +26,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.DoubleNBT;
 import net.minecraft.nbt.ListNBT;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
@@ -59,7 +58,7 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
     public boolean clientSpinning;
 
     public RouletteMachineTileEntity() {
-        super((TileEntityType<? extends BaseCasinoMachine>) PixelmonGoCasino.TE_ROULETTE_MACHINE.get());
+        super(PixelmonGoCasino.TE_ROULETTE_MACHINE.get());
     }
 
     public PlayerEntity getSpinningPlayer() {
@@ -78,7 +77,7 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
     }
 
     public int getRandomWinIndex() {
-        double total = (Double) chances.stream().reduce(0.0, Double::sum);
+        double total = chances.stream().reduce(0.0, Double::sum);
         double random = Math.random() * total;
         double sum = 0;
 
@@ -159,7 +158,7 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
                 && chances != null
                 && filled == chances.stream().filter(d -> d > 0).count()
                 && filled == initialFilledSlots
-                && Math.round((Double) chances.stream().reduce(0.0, Double::sum)) == 100f
+                && Math.round(chances.stream().reduce(0.0, Double::sum)) == 100f
                 && (betCash > 0 || betCredits > 0);
     }
 
@@ -192,7 +191,7 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
             }
 
             // Check the chances add up to 100
-            if (Math.round((Double) chances.stream().reduce(0.0, Double::sum)) != 100f) {
+            if (Math.round(chances.stream().reduce(0.0, Double::sum)) != 100f) {
                 player.func_146105_b(new TranslationTextComponent("roulette_machine.invalid_total_chance"), false);
             } else {
                 // Finished
