@@ -58,8 +58,8 @@ public class OpenRouletteMachineServerPacket {
 	public static OpenRouletteMachineServerPacket read(PacketBuffer buffer) {
         MenuType type = buffer.func_179257_a(MenuType.class);
         BlockPos position = buffer.func_179259_c();
-        int winIndex = buffer.readInt();
-        return new OpenRouletteMachineServerPacket(position, type, winIndex);
+        int lot = buffer.readInt();
+        return new OpenRouletteMachineServerPacket(position, type, lot);
     }
 	public static enum MenuType{
 		CONFIG,

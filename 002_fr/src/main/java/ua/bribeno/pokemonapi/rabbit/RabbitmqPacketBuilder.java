@@ -9,12 +9,12 @@ import java.io.DataOutputStream;
  */
 public class RabbitmqPacketBuilder {
     private String key;
-    private ByteArrayOutputStream date;
+    private ByteArrayOutputStream data;
     private DataOutputStream dataOutputStream;
 
     private RabbitmqPacketBuilder(String key) {
-        this.date = new ByteArrayOutputStream();
-        this.dataOutputStream = new DataOutputStream(date);
+        this.data = new ByteArrayOutputStream();
+        this.dataOutputStream = new DataOutputStream(data);
         this.key = key;
     }
 
@@ -113,7 +113,7 @@ public class RabbitmqPacketBuilder {
 
     public RabbitmqPacket build(){
         // Copies the bytes written so far; later writes keep adding to the same buffer.
-        return new RabbitmqPacket(key,date.toByteArray());
+        return new RabbitmqPacket(key,data.toByteArray());
     }
 
 

@@ -40,15 +40,15 @@ public class TutorielOverlay {
         matrixStack.func_227860_a_();
 
         if (!TEXT.equals("")) {
-            int width = screenWidth / 2 - BoxUtil.getBlockWidth(TEXT) / 2;
-            int height = 22;
+            int boxX = screenWidth / 2 - BoxUtil.getBlockWidth(TEXT) / 2;
+            int boxY = 22;
 
-            BoxUtil.drawBlock(matrixStack, width, height, TEXT);
+            BoxUtil.drawBlock(matrixStack, boxX, boxY, TEXT);
 
             // SHOW is true only after the latest message carried parseable coordinates.
             if (SHOW) {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ARROW);
-                matrixStack.func_227861_a_(screenWidth / 2f, height + 30, 0.0);
+                matrixStack.func_227861_a_(screenWidth / 2f, boxY + 30, 0.0);
                 matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(getAngle(x, z, Minecraft.func_71410_x().field_71439_g.func_213303_ch().field_72450_a, Minecraft.func_71410_x().field_71439_g.func_213303_ch().field_72449_c, Minecraft.func_71410_x().field_71439_g.func_70040_Z())));
                 AbstractGui.func_238463_a_(matrixStack, -7, -5, 0f, 0f, 14, 10, 14, 10);
             }
@@ -61,9 +61,9 @@ public class TutorielOverlay {
      * The caller passes the stored target as origin and the player position as target, so the base
      * angle runs from target to player in the x/z plane.
      */
-    private static float getAngle(double originX, double originY, double targetX, double targetY,
+    private static float getAngle(double originX, double originZ, double targetX, double targetZ,
                                   Vector3d look) {
-        double angle = Math.atan2((targetY - originY), (targetX - originX));
+        double angle = Math.atan2((targetZ - originZ), (targetX - originX));
         // Yaw comes from the look vector. For look (0, 0, 1): -atan2(0, 1) = 0, minus 90 gives
         // -90, normalised to 270.
         double rotationYawHead = Math.toDegrees(-Math.atan2(look.func_82615_a(), look.func_82616_c())) - 90.0;

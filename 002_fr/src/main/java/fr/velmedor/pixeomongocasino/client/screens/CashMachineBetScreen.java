@@ -155,7 +155,7 @@ public class CashMachineBetScreen extends TexturedScreenBase {
 		private double[] getPercents() {
 			// Overall progress reaches 1 at 4000. The reels reach 1 at 0.3, 0.4 and 0.5 of it. At
 			// 1000 they are 0.833, 0.625 and 0.5, and from 2000 on all three are stopped.
-			final double percent = Math.min(1, te.getAnimationTime() / 4000D);
+			final double percent = Math.min(1, te.getAnimationTime() / (double) SlotMachineTileEntity.SPINNING_LENGTH);
 			final double firstPercent = Math.min(0.3, percent) / 0.3;
 			final double secondPercent = Math.min(0.4, percent) / 0.4;
 			final double thirdPercent = Math.min(0.5, percent) / 0.5;

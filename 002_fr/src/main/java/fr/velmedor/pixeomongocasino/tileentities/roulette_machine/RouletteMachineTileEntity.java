@@ -162,18 +162,18 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
                 && (betCash > 0 || betCredits > 0);
     }
 
-    public void configure(PlayerEntity player, List<Double> chances, int betCash, int betPoints) {
+    public void configure(PlayerEntity player, List<Double> chances, int betCash, int betCredits) {
         if (this.getFilledLots() < 2) {
             player.func_146105_b(new TranslationTextComponent("roulette_machine.not_enough_lots"), false);
-        } else if (betCash <= 0 && betPoints <= 0) {
+        } else if (betCash <= 0 && betCredits <= 0) {
             player.func_146105_b(new TranslationTextComponent("roulette_machine.invalid_bet"), false);
         } else if (chances == null || chances.size() < 10 || chances.contains(null)) {
             player.func_146105_b(new TranslationTextComponent("roulette_machine.invalid_chance"), false);
         } else {
-            if (betCash <= 0 && betPoints > 0) {
+            if (betCash <= 0 && betCredits > 0) {
                 betCash = -1;
-            } else if (betCash > 0 && betPoints <= 0) {
-                betPoints = -1;
+            } else if (betCash > 0 && betCredits <= 0) {
+                betCredits = -1;
             }
 
             // Check the chances are 0 if there are no items in the lot, and valid otherwise
@@ -197,7 +197,7 @@ public class RouletteMachineTileEntity extends BaseCasinoMachine implements INam
                 // Finished
                 this.chances = chances;
                 this.betCash = betCash;
-                this.betCredits = betPoints;
+                this.betCredits = betCredits;
                 this.initialFilledSlots = this.getFilledLots();
                 player.func_71053_j();
                 updateItems();

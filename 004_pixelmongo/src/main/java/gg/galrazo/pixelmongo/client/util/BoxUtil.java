@@ -55,10 +55,10 @@ public class BoxUtil {
         String[] texts = text.split(TEXTURE_PATTERN, -1);
         Matcher matcher = TEXTURE_REGEX.matcher(text);
 
-        int width = x;
+        int cursorX = x;
         while (texts.length > 0) {
-            AbstractGui.func_238476_c_(ms, Minecraft.func_71410_x().field_71466_p, texts[0], width, y, col);
-            width += Minecraft.func_71410_x().field_71466_p.func_78256_a(texts[0]);
+            AbstractGui.func_238476_c_(ms, Minecraft.func_71410_x().field_71466_p, texts[0], cursorX, y, col);
+            cursorX += Minecraft.func_71410_x().field_71466_p.func_78256_a(texts[0]);
 
             if(matcher.find()) {
                 String textureName = matcher.group(1);
@@ -68,8 +68,8 @@ public class BoxUtil {
                 if(id != null) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(id);
 
-                    AbstractGui.func_238463_a_(ms, width, y, 0f, 0f, 8, 8, 8, 8);
-                    width += 8;
+                    AbstractGui.func_238463_a_(ms, cursorX, y, 0f, 0f, 8, 8, 8, 8);
+                    cursorX += 8;
                 }
             }
 

@@ -22,19 +22,19 @@ public class ItemImageWidget extends ScreenWidget {
         void render(@Nonnull MatrixStack stack, int mouseX, int mouseY, float partialTicks);
     }
 
-    private ItemStack texture;
+    private ItemStack itemStack;
     private TooltipRender tooltipRender;
     private float scale = 4f;
     @Nullable
     private ButtonWidget.ButtonHandler pressHandler;
 
-    public ItemImageWidget(ScreenInterface screen, int x, int y, int width, int height, ItemStack texture) {
+    public ItemImageWidget(ScreenInterface screen, int x, int y, int width, int height, ItemStack itemStack) {
         super(screen, x, y, width, height, new StringTextComponent("image"));
-        this.texture = texture;
+        this.itemStack = itemStack;
     }
 
-    public void setTexture(ItemStack texture) {
-        this.texture = texture;
+    public void setTexture(ItemStack itemStack) {
+        this.itemStack = itemStack;
     }
 
     public ItemImageWidget tooltipRender(TooltipRender tooltipRender) {
@@ -44,7 +44,7 @@ public class ItemImageWidget extends ScreenWidget {
 
     public void func_230431_b_(@Nonnull MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
 
-        RenderUtil.drawItemStack(stack, texture, field_230690_l_, field_230691_m_, scale);
+        RenderUtil.drawItemStack(stack, itemStack, field_230690_l_, field_230691_m_, scale);
 
         // The tooltip runs only while func_230449_g_() holds. It is wrapped in a stack pair so
         // that offsets made by the callback do not outlast it.
