@@ -140,10 +140,9 @@ public class PlaytimeClient {
         if (!isDataValid()) return "";
 
         String formattedTime = getFormattedTimeUntilReward();
-        String headerToUse = DISPLAY_HEADER;
         // %PLAYTIME% is replaced by the time left until the next reward, not by the playtime
         // itself.
-        return headerToUse.replace("%PLAYTIME%", formattedTime);
+        return DISPLAY_HEADER.replace("%PLAYTIME%", formattedTime);
     }
 
     public static String getDisplayText() {

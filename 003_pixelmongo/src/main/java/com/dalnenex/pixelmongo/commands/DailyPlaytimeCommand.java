@@ -97,14 +97,14 @@ public class DailyPlaytimeCommand {
         // shows as 25h and more.
         long minutes = (playtimeSeconds % 3600) / 60;
         long seconds = playtimeSeconds % 60;
-        String timeFormat = String.format("%dh %dm %ds", hours, minutes, seconds);
+        String formattedTime = String.format("%dh %dm %ds", hours, minutes, seconds);
 
         // Vérifier si le HUD est activé
-        boolean hudStatus = dataManager.isHudEnabled(player.func_110124_au());
+        boolean hudEnabled = dataManager.isHudEnabled(player.func_110124_au());
 
         player.func_145747_a(new StringTextComponent(TextFormatting.GOLD + "=== Daily Playtime ==="), player.func_110124_au());
-        player.func_145747_a(new StringTextComponent(TextFormatting.YELLOW + "Temps de jeu aujourd'hui: " + TextFormatting.WHITE + timeFormat), player.func_110124_au());
-        player.func_145747_a(new StringTextComponent(TextFormatting.YELLOW + "Affichage HUD: " + (hudStatus ? TextFormatting.GREEN + "Activé" : TextFormatting.RED + "Désactivé")), player.func_110124_au());
+        player.func_145747_a(new StringTextComponent(TextFormatting.YELLOW + "Temps de jeu aujourd'hui: " + TextFormatting.WHITE + formattedTime), player.func_110124_au());
+        player.func_145747_a(new StringTextComponent(TextFormatting.YELLOW + "Affichage HUD: " + (hudEnabled ? TextFormatting.GREEN + "Activé" : TextFormatting.RED + "Désactivé")), player.func_110124_au());
         player.func_145747_a(new StringTextComponent(TextFormatting.GRAY + "Utilisez /dailyplaytime <on|off> pour modifier l'affichage"), player.func_110124_au());
 
         return 1;
