@@ -198,8 +198,8 @@ public abstract class InheritanceComposeScreen(
 
 
 
-    override fun func_230430_a_(matrixStack: MatrixStack, mouseX: Int, mouseY: Int, partitialTicks: Float) {
-        super.func_230430_a_(matrixStack, mouseX, mouseY, partitialTicks)
+    override fun func_230430_a_(matrixStack: MatrixStack, mouseX: Int, mouseY: Int, partialTicks: Float) {
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks)
 
         // The push and pop keep any matrix changes from draw out of the caller's stack.
         matrixStack.func_227860_a_()

@@ -17,10 +17,10 @@ fun Modifier.dynamicSized(measurer: MeasureScope.(measurable: Measurable, constr
 fun Modifier.dynamicSized(measurer: (constraints: Constraints) -> Constraints): Modifier {
     return this.then(DynamicSizedModifierNodeElement({ measurable, constraints ->
         val newConstraint = measurer.invoke(constraints)
-        val placable = measurable.measure(newConstraint)
-        this.layout(placable.width, placable.height) {
+        val placeable = measurable.measure(newConstraint)
+        this.layout(placeable.width, placeable.height) {
             // Placed at the origin, mirrored in right-to-left layouts.
-            placable.placeRelative(0, 0)
+            placeable.placeRelative(0, 0)
         }
     }))
 }

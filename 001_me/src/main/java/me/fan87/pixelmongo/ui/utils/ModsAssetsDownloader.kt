@@ -95,8 +95,8 @@ fun downloadModsAssets(mc: Minecraft): ListenableFuture<(String) -> InputStream?
                 val outputFile = File(mc.field_71412_D, it.path)
                 // The relative path starts with ".." only when the target lies outside mods-assets, so
                 // such entries are rejected before anything is written.
-                val relataivePath = outputFile.relativeTo(modsAssetsDir).path
-                if (relataivePath.contains("..")) {
+                val relativePath = outputFile.relativeTo(modsAssetsDir).path
+                if (relativePath.contains("..")) {
                     throw IllegalStateException("Mods asset is being attempted to be stored in a non mods-assets directory")
                 }
                 // Reuse the local copy when its cached hash and size still match

@@ -59,7 +59,7 @@ internal class MainMenuContent(val menu: MainMenu) {
                         onClick = {
                             menu.field_230706_i_?.func_213165_a {
                                 // Connects to the server; a fresh main menu is the screen to return to
-                                menu.field_230706_i_?.let { it.func_147108_a(ConnectingScreen(MainMenu(), it, ServerData(I18n.func_135052_a("selectServer.defaultName"), "${PixelmonGoUi.SERVER_IP}:25565", false))) }
+                                menu.field_230706_i_?.let { it.func_147108_a(ConnectingScreen(MainMenu(), it, ServerData(I18n.func_135052_a("selectServer.defaultName"), "${PixelmonGoUi.SERVER_IP}:${PixelmonGoUi.SERVER_PORT}", false))) }
                             }
                         }
                     )

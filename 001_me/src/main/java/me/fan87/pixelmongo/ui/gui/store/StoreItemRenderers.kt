@@ -36,10 +36,10 @@ fun AnnotatedString.Builder.appendComponent(component: Component) {
 
     var size: TextUnit = TextUnit.Unspecified
     if (custom != null) {
-        val stylePram = custom.substringAfter(":")
+        val styleParam = custom.substringAfter(":")
         val styleType = custom.substringBefore(":")
         when(styleType) {
-            "size" -> size = stylePram.toIntOrNull()?.sp ?: TextUnit.Unspecified
+            "size" -> size = styleParam.toIntOrNull()?.sp ?: TextUnit.Unspecified
         }
     }
 
