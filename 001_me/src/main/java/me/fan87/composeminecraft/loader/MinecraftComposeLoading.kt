@@ -34,8 +34,7 @@ public fun minecraftSvgPainter(location: ResourceLocation): Painter {
         // throws.
         resource.func_199027_b().use {
             // Density(1f) applies no scaling to the SVG's own size.
-            val loadSvgPainter = loadSvgPainter(it, Density(1f))
-            return@getOrPut loadSvgPainter
+            return@getOrPut loadSvgPainter(it, Density(1f))
         }
     }
 }

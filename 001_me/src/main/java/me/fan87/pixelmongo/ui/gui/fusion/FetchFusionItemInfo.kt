@@ -15,7 +15,6 @@ suspend fun fetchFusionItemInfo(item: FusionStoreProto.FusionStoreItem, result: 
         .getItemInfo(FusionStoreProto.FusionGetItemInfoQuery.newBuilder()
             .setItemId(item.itemId)
             .build())
-    val itemInfo = future.await()
-    result.value = itemInfo
+    result.value = future.await()
 
 }

@@ -44,8 +44,7 @@ suspend fun finishDeposit(
         success = false
     }
 
-    val realSuccess = success
-    if (!realSuccess || response.element == null) {
+    if (!success || response.element == null) {
         // Something went wrong, close the store and notify the player
         Minecraft.func_71410_x().func_213165_a {
             if (Minecraft.func_71410_x().field_71462_r is FusionStoreScreen) {

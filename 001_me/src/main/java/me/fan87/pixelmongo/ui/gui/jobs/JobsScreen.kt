@@ -106,7 +106,7 @@ class JobsScreen(
                     // slots at all, rather than drawing a partial bar.
                     if (job.progression.levelsCount != 10) return@content
                     val startX = 0f
-                    val endX = (width.toFloat() - buttonSize.width.toFloat())
+                    val endX = (width.toFloat() - buttonSize.width)
                     // Five columns share the free width. With 1700 wide and 177 per slot, endX is
                     // 1523 and the gap is 380.75, so the columns sit at x = 0, 380.75, 761.5,
                     // 1142.25 and 1523.
@@ -115,17 +115,14 @@ class JobsScreen(
                     for (i in 0 until 10) {
                         // On the bottom row the slot index is mirrored onto a column: i = 5 gives
                         // column 4 and i = 9 gives column 0.
-                        val realLevel = if (i >= 5) {
-                            val reversed = 4 - (i - 5)
-                            reversed
+                        val column = if (i >= 5) {
+                            4 - (i - 5)
                         } else {
                             i
                         }
-                        val x =
-                            startX + separateX * realLevel
-                        val offsetX = x
+                        val offsetX = startX + separateX * column
                         // Bottom-row slots sit flush with the lower edge: 483 - 177 = 306.
-                        val offsetY = if (i >= 5) height.toFloat() - buttonSize.height.toFloat() else 0f
+                        val offsetY = if (i >= 5) height.toFloat() - buttonSize.height else 0f
                         val level = job.progression.getLevels(i)
                         // The tooltip list may be shorter than the level list; slots past its end
                         // get no tooltip.
