@@ -139,8 +139,8 @@ class CombatPassScreen(private val info: CombatPassProto.CombatPassQuestsInfo): 
                 .clip(RoundedCornerShape(10.dp))
                 .width(IntrinsicSize.Max)
         ) {
-            for (quest in info.sectionsList) {
-                QuestsSection(quest)
+            for (section in info.sectionsList) {
+                QuestsSection(section)
             }
         }
     }

@@ -88,18 +88,18 @@ data class RewardButton(
                         val next = next
                         if (next != null) {
                             // The direction is taken between the two top-left offsets. With this
-                            // at (0,0) and next at (100,0), newVec is (1,0).
+                            // at (0,0) and next at (100,0), direction is (1,0).
                             val angle = atan2((next.offset.y - offset.y).toDouble(), (next.offset.x - offset.x).toDouble()).toFloat()
                             val radius = size.width / 2f - style.borderWidth
-                            val radius2 = next.size.width / 2f - next.style.borderWidth
-                            val newVec = Offset(cos(angle), sin(angle))
+                            val nextRadius = next.size.width / 2f - next.style.borderWidth
+                            val direction = Offset(cos(angle), sin(angle))
                             // Next button's top-left offset relative to this one, so adding
                             // next.size.center gives its centre in this box's coordinates.
-                            val newVec2 = next.offset - offset
+                            val nextOffset = next.offset - offset
                             drawLine(
                                 color = style.unProgressedPath,
-                                start = center + newVec * radius,
-                                end = newVec2 + next.size.center - newVec * radius2,
+                                start = center + direction * radius,
+                                end = nextOffset + next.size.center - direction * nextRadius,
                                 strokeWidth = style.borderWidth,
                                 cap = StrokeCap.Round,
                             )
@@ -108,8 +108,8 @@ data class RewardButton(
                             // Values outside 0..1 are not clamped.
                             drawLine(
                                 color = style.path,
-                                start = center + newVec * radius,
-                                end = center + newVec * radius + (newVec2 + next.size.center - newVec * radius2 - (center + newVec * radius)) * progress,
+                                start = center + direction * radius,
+                                end = center + direction * radius + (nextOffset + next.size.center - direction * nextRadius - (center + direction * radius)) * progress,
                                 strokeWidth = style.borderWidth,
                                 cap = StrokeCap.Round,
                             )

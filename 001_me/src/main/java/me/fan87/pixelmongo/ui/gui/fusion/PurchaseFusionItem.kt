@@ -14,11 +14,11 @@ import net.minecraft.client.Minecraft
 suspend fun purchaseFusionItem(
     item: FusionStoreProto.FusionStoreItem
 ): CompletableFuture<Void> {
-    val stub = C2SFusionStoreServiceGrpc.newFutureStub(PixelmonGoUi.instance.communication.packetChannelForge)
+    val future = C2SFusionStoreServiceGrpc.newFutureStub(PixelmonGoUi.instance.communication.packetChannelForge)
         .purchaseItem(FusionStoreProto.FusionPurchaseItemQuery.newBuilder()
             .setItemId(item.itemId)
             .build())
-    return stub.await().run {
+    return future.await().run {
         return Minecraft.func_71410_x().func_213165_a {
             if (Minecraft.func_71410_x().field_71462_r is FusionStoreScreen) {
                 Minecraft.func_71410_x().func_147108_a(null)

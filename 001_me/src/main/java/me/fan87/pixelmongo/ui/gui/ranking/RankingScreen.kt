@@ -184,15 +184,15 @@ class RankingScreen(internal val getGameModeData: (Int) -> ListenableFuture<Rank
                         paint.color = if (DarkModeController.dark) Color(4279110931) else Color(4294967295)
                         drawContext.canvas.drawPath(path, paint)
 
-                        val p2 = Path()
-                        p2.addOutline(RoundedCornerShape(30).createOutline(size, LayoutDirection.Ltr, Density(1.0f)))
+                        val outlinePath = Path()
+                        outlinePath.addOutline(RoundedCornerShape(30).createOutline(size, LayoutDirection.Ltr, Density(1.0f)))
                         val shadowStroke = Paint()
                         shadowStroke.asFrameworkPaint().maskFilter = MaskFilter.makeBlur(FilterBlurMode.NORMAL, 5f)
                         // A translucent stroke over the blurred fill gives the header a soft edge.
                         shadowStroke.color = Color(16, 9, 46, 120)
                         shadowStroke.style = PaintingStyle.Stroke
                         shadowStroke.strokeWidth = 2f
-                        drawContext.canvas.drawPath(p2, shadowStroke)
+                        drawContext.canvas.drawPath(outlinePath, shadowStroke)
                         // Content is drawn last so the text sits above the blurred fill. The
                         // earlier clip also trims the blur halo to the rounded shape.
                         drawContent()

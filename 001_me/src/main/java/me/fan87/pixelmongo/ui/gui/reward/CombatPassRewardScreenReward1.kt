@@ -59,17 +59,17 @@ internal class CombatPassRewardScreenReward1(
     @Composable
     fun invoke() {
         Column(Modifier.fillMaxHeight().aspectRatio(1f)) {
-            val source = remember { MutableInteractionSource() }
-            val hovered = source.collectIsHoveredAsState()
+            val hoverSource = remember { MutableInteractionSource() }
+            val hovered = hoverSource.collectIsHoveredAsState()
             // Grows to 1.2x only while hovered and claimable, so locked or claimed badges give no
             // hover response.
-            val scale1 by animateFloatAsState(if (hovered.value && !claimed && progressed) 1.2f else 1f)
+            val hoverScale by animateFloatAsState(if (hovered.value && !claimed && progressed) 1.2f else 1f)
 
-            val modifier1 = Modifier.aspectRatio(1f)
-                .scale(scale1)
-                .hoverable(source)
+            val hoverModifier = Modifier.aspectRatio(1f)
+                .scale(hoverScale)
+                .hoverable(hoverSource)
 
-            val source2 = remember { MutableInteractionSource() }
+            val clickSource = remember { MutableInteractionSource() }
             // Keyed on the state it reads, so a recomposition with new claim state swaps in a
             // handler that checks current values rather than stale ones.
             val onClick = remember(progressed, claimed, scope, onClaim) {
@@ -85,15 +85,15 @@ internal class CombatPassRewardScreenReward1(
             }
             // Uses its own interaction source and no indication, so there is no ripple; the hover
             // scale is the only visual feedback.
-            val modifier2 = modifier1.clickable(
-                source2,
+            val badgeModifier = hoverModifier.clickable(
+                clickSource,
                 indication = null,
                 onClick = onClick
             )
 
             // Badge
             Canvas(
-                modifier = modifier2,
+                modifier = badgeModifier,
                 onDraw = remember(premium, dark, progressed, claimed, icon, result) {
                     {
                         // TODO: Debug why it has offset

@@ -215,8 +215,8 @@ class TeamsMenuScreen(private val info: SimpleMenuProto.TeamsInfo, private val o
         // With SpaceBetween, a short last row spreads out. One item sits at the start, and two
         // items sit at the two edges.
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
-            for (agmItem in row) {
-                ItemDisplay(agmItem, 170F, 170F)
+            for (team in row) {
+                ItemDisplay(team, 170F, 170F)
             }
         }
     }
