@@ -103,12 +103,17 @@ class ClientCallImpl<RequestT, ResponseT>(
 		// Each delivered message uses up one unit requested through request(); a message that
 		// arrives with no units left is held until more are requested.
 		synchronized(pending) {
-			if (deliverCount > 0) {
-				execute { listener.onMessage(message) }
-				deliverCount--
-			} else {
-				pending.addLast(message)
-			}
+			pending.addLast(message)
+			deliverPending()
+		}
+	}
+
+	/** Hands held messages to the listener while requested units are left; callers hold the pending lock. */
+	private fun deliverPending() {
+		while (deliverCount > 0 && pending.isNotEmpty()) {
+			val message = pending.removeFirst()
+			execute { listener.onMessage(message) }
+			deliverCount--
 		}
 	}
 
@@ -126,11 +131,7 @@ class ClientCallImpl<RequestT, ResponseT>(
 		// Requests add up: request(2) then request(3) allows five deliveries.
 		synchronized(pending) {
 			deliverCount += numMessages
-			while (deliverCount > 0 && pending.isNotEmpty()) {
-				val message = pending.removeFirst()
-				execute { listener.onMessage(message) }
-				deliverCount--
-			}
+			deliverPending()
 		}
 	}
 
