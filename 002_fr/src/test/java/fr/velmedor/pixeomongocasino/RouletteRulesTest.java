@@ -29,6 +29,15 @@ import static org.junit.jupiter.api.Assertions.*;
  */
 class RouletteRulesTest {
 
+    /** A roulette of the owner's with two lots of two (diamonds, emeralds) at even chances, priced in credits only. */
+    private static RouletteMachineTileEntity creditRoulette(Game game, HeadlessClient owner, int credits) throws Exception {
+        RouletteMachineTileEntity te = placeRoulette(game, owner, spot(game));
+        fill(te, 0, Items.field_151045_i, 2);
+        fill(te, 1, Items.field_151166_bC, 2);
+        te.configure(owner.player(), chances(50, 50), 0, credits);
+        return te;
+    }
+
     @Test
     void configurationChecks() throws Exception {
         Game game = game();
@@ -90,10 +99,7 @@ class RouletteRulesTest {
     void creditsWaitForTheOwnerToBeBackAndSynchronized() throws Exception {
         Game game = game();
         HeadlessClient owner = player(game, "Tresorier");
-        RouletteMachineTileEntity te = placeRoulette(game, owner, spot(game));
-        fill(te, 0, Items.field_151045_i, 2);
-        fill(te, 1, Items.field_151166_bC, 2);
-        te.configure(owner.player(), chances(50, 50), 0, 15);
+        RouletteMachineTileEntity te = creditRoulette(game, owner, 15);
         ServerPlayerEntity player = player(game, "Parieur").player();
         game.console("points give Parieur 25");
         game.runAs("Tresorier", "leave");
@@ -119,10 +125,7 @@ class RouletteRulesTest {
     void aSecondPlayerWaitsUntilTheFirstGetsHisPrize() throws Exception {
         Game game = game();
         HeadlessClient owner = player(game, "Croupier");
-        RouletteMachineTileEntity te = placeRoulette(game, owner, spot(game));
-        fill(te, 0, Items.field_151045_i, 2);
-        fill(te, 1, Items.field_151166_bC, 2);
-        te.configure(owner.player(), chances(50, 50), 0, 5);
+        RouletteMachineTileEntity te = creditRoulette(game, owner, 5);
         ServerPlayerEntity first = player(game, "Premier").player(), second = player(game, "Second").player();
         game.console("points give Premier 5");
         game.console("points give Second 5");
