@@ -423,9 +423,13 @@ open class ComposeRenderContext(private val mc: Minecraft) {
                 frameBuffer.func_147608_a()
                 swapFrameBuffer?.func_147608_a()
 
-
+                directContext.close()
+                glfwMakeContextCurrent(0L)
             }
         }
+        destroyed = true
+        glfwDestroyWindow(contextWindowId)
+        executor.shutdown()
     }
 
 
