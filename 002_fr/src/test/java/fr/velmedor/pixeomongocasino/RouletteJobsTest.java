@@ -147,6 +147,13 @@ class RouletteJobsTest {
         assertEquals(250, shown.betCash);
         assertEquals(40, shown.betCredits);
         assertEquals("33.4", fields(game).get(0).func_146179_b());
+
+        // A price beyond 1,000,000 is shown red and not kept.
+        clickGui(game, 280, 237);
+        typeInto(game, 170, 130, "2000000");
+        key(game, GLFW.GLFW_KEY_ESCAPE);
+        game.tick(3);
+        assertEquals(40, ((RouletteMachineTileEntity) game.client().field_71441_e.func_175625_s(pos)).betCredits);
         game.client().func_147108_a(null);
     }
 

@@ -44,10 +44,12 @@ public class RouletteMachinePriceConfigScreen extends TexturedScreenBase {
 
         super.func_231164_f_();
 
-        // Closing writes the typed value straight into the tile entity and asks the server to
-        // reopen the config menu.
-        if(priceType == PriceType.CASH) te.betCash = input.getValue();
-        else te.betCredits = input.getValue();
+        // Closing writes the typed value into the tile entity when it is in range or 0, which
+        // leaves the machine without this price, and asks the server to reopen the config menu.
+        if(input.isValid() || input.getValue() == 0) {
+            if(priceType == PriceType.CASH) te.betCash = input.getValue();
+            else te.betCredits = input.getValue();
+        }
         Network.openRouletteMachineLotEditMenu(te.func_174877_v(), OpenRouletteMachineServerPacket.MenuType.CONFIG, 0);
     }
 

@@ -126,6 +126,10 @@ public class NumberTextField<N extends Number & Comparable<N>> extends TextField
     }
 
 
+    public boolean isValid() {
+        return validator == null || validator.validate(value);
+    }
+
     public boolean isValueEmpty() {
         return this.func_146179_b().isEmpty();
     }
