@@ -24,10 +24,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import me.fan87.composeminecraft.screen.InheritanceComposeScreen
 import me.fan87.pixelmongo.ui.gui.UiComposeContext
+import me.fan87.pixelmongo.ui.gui.common.RewardBar
+import me.fan87.pixelmongo.ui.gui.common.RewardBarRenderer
 import me.fan87.pixelmongo.ui.UiGame.await
 import me.fan87.pixelmongo.ui.UiGame.game
 import me.fan87.pixelmongo.ui.UiGame.settle
@@ -36,7 +40,7 @@ import net.minecraft.util.text.StringTextComponent
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
-/** Input reaching a Compose screen through the window: clicks, typed text, keys and the wheel. */
+/** Input reaching a Compose screen through the window: clicks, typed text, keys and the wheel, and a reward bar's clicks. */
 class ComposeInputTest {
     /** A box to click at (0..200, 0..100), a box below it that takes typed text, and a column to scroll below that. */
     class ProbeScreen : InheritanceComposeScreen(StringTextComponent("probe"), UiComposeContext) {
@@ -85,6 +89,27 @@ class ComposeInputTest {
         game.scroll(-3)
         await({ probe.scroll.value > 0 }, "the scroll")
         assertEquals(1, probe.clicks)
+        game.client().func_147108_a(null)
+    }
+
+    @Test
+    fun aRewardBarTellsWhichButtonIsClicked() {
+        val game = game()
+        titleMenu()
+        var clicked = -1
+        game.client().func_147108_a(object : InheritanceComposeScreen(StringTextComponent("bar"), UiComposeContext) {
+            @Composable
+            override fun App() {
+                RewardBar(Modifier.size(300.dp, 100.dp), onClick = { clicked = it }) {
+                    next(Offset(0f, 0f), Size(100f, 100f), localProgress = 1f, style = RewardBarRenderer.greenReward) {}
+                    next(Offset(200f, 0f), Size(100f, 100f), localProgress = 0f, style = RewardBarRenderer.emptyReward) {}
+                }
+            }
+        })
+        settle()
+
+        game.click(250, 50, 0)
+        await({ clicked == 1 }, "the second button's index")
         game.client().func_147108_a(null)
     }
 }

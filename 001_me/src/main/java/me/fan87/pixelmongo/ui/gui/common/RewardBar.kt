@@ -12,6 +12,7 @@ fun RewardBar(modifier: Modifier = Modifier, onClick: (Int) -> Unit = {  }, cont
     val renderer = remember {
         RewardBarRenderer(textMeasurer)
     }
+    renderer.onClick = onClick
     // Keyed on the remembered renderer and the content, so new content lambdas are
     // re-applied.
     LaunchedEffect(renderer, content) {

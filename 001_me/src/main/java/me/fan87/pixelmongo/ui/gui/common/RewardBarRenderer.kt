@@ -38,6 +38,9 @@ class RewardBarRenderer(private val textMeasurer: TextMeasurer) {
 
     private val buttons = mutableStateListOf<RewardButton>()
 
+    /** Told the index of each button clicked, after that button's own click. */
+    var onClick: (Int) -> Unit = {}
+
     fun clear() {
         buttons.clear()
     }
@@ -60,8 +63,9 @@ class RewardBarRenderer(private val textMeasurer: TextMeasurer) {
         style: RewardButtonStyle,
         hoverRender: @Composable () -> Unit,
     ) {
+        val index = buttons.size
         val button = RewardButton(offset, size, {
-            Modifier.clickable(remember { MutableInteractionSource() }, null, onClick = click)
+            Modifier.clickable(remember { MutableInteractionSource() }, null) { click(); onClick(index) }
         }, CircleShape, localProgress, style, hoverRender)
         buttons.lastOrNull()?.next = button
         buttons.add(button)
