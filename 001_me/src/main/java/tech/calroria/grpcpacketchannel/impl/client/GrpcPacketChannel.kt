@@ -9,6 +9,7 @@ import io.grpc.Status
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import tech.calroria.grpcpacketchannel.WrappedPacketHandler
 import tech.calroria.grpcpacketchannel.packets.PacketTypes
@@ -17,7 +18,7 @@ import tech.calroria.grpcpacketchannel.utils.toGrpc
 
 class GrpcPacketChannel(private val authority: String, maxPacketSize: Int = Int.MAX_VALUE, private val dataSubmitter: (ByteArray) -> Unit) : Channel() {
 
-    internal val calls = hashMapOf<UUID, ClientCallImpl<*, *>>()
+    internal val calls = ConcurrentHashMap<UUID, ClientCallImpl<*, *>>()
 
     /**
      * Outgoing bytes go through the wrapper to dataSubmitter; each payload the wrapper hands back

@@ -10,6 +10,7 @@ import tech.calroria.grpcpacketchannel.packets.PacketTypes
 import tech.calroria.grpcpacketchannel.proto.Packets
 import tech.calroria.grpcpacketchannel.utils.toGrpc
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 
 /**
@@ -24,7 +25,7 @@ class GrpcPacketServer(maxPacketSize: Int = Int.MAX_VALUE, private val dataSubmi
      * By default, listener callbacks run inline on the thread that calls submitData.
      */
     internal var executor: Executor = Executor { it.run() }
-    internal val calls = HashMap<UUID, GrpcPacketCallHandler<*, *>>()
+    internal val calls = ConcurrentHashMap<UUID, GrpcPacketCallHandler<*, *>>()
     private val wrapper = WrappedPacketHandler(maxPacketSize, 10000L, { dataSubmitter(it) }, { readAndHandleData(it) })
 
     fun submitData(data: ByteArray) {
