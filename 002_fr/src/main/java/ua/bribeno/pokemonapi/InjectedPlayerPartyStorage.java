@@ -61,12 +61,6 @@ public class InjectedPlayerPartyStorage extends PlayerPartyStorage {
         BigDecimal accuratePokeDollars = pokeDollars;
         BigDecimal oldBalance = pokeDollars;
         ServerPlayerEntity safePlayer = getSafePlayer();
-        // For fake or func_193105_t players the stored balance is ignored and the deposit starts
-        // from zero. For example, 500 stored plus a deposit of 100 gives 100.
-        if (safePlayer instanceof FakePlayer || safePlayer.func_193105_t()) {
-            accuratePokeDollars = BigDecimal.ZERO;
-            oldBalance = BigDecimal.ZERO;
-        }
         EconomyEvent.PreTransaction preEvent = new EconomyEvent.PreTransaction(
                 safePlayer, this, EconomyEvent.TransactionType.DEPOSIT, accuratePokeDollars, amount
         );

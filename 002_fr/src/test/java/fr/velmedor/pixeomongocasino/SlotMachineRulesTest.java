@@ -18,6 +18,7 @@ import fr.velmedor.pixeomongocasino.tileentities.slot_machine.ItemConfiguration;
 import fr.velmedor.pixeomongocasino.tileentities.slot_machine.MoneyConfiguration;
 import fr.velmedor.pixeomongocasino.tileentities.slot_machine.PokemonConfiguration;
 import fr.velmedor.pixeomongocasino.tileentities.slot_machine.SlotMachineTileEntity;
+import fr.velmedor.pixeomongocasino.utils.ServerPixelmonHelper;
 
 import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
@@ -70,6 +71,11 @@ class SlotMachineRulesTest {
 
         new MoneyConfiguration(50, 100, 750, 2).return2Owner(owner);
         assertEquals(BigDecimal.valueOf(750), money(owner));
+
+        // A bet paid to an owner who has left adds to his money.
+        game.runAs("Mecene", "leave");
+        ServerPixelmonHelper.changeMoney(owner.func_110124_au(), BigDecimal.valueOf(50));
+        assertEquals(BigDecimal.valueOf(800), money(owner));
     }
 
     @Test
