@@ -122,7 +122,7 @@ public class NumberTextField<N extends Number & Comparable<N>> extends TextField
         // The default value is greyed out only while unfocused. Otherwise the validator chooses
         // green or red, and with no validator the colour is green.
         if (value != null && value.equals(defaultValue) && !this.func_230999_j_()) this.func_146193_g(0x88FFFFFF);
-        else this.func_146193_g(validator == null || validator.validate(value) ? 0xFF00FF00 : 0xFFFF0000);
+        else this.func_146193_g(isValid() ? 0xFF00FF00 : 0xFFFF0000);
     }
 
 
